@@ -1,0 +1,24 @@
+package com.priratra.atmmobile.data.beans.request
+
+import com.google.gson.annotations.SerializedName
+
+data class ChangeIpinBody(
+    @SerializedName("authenticationType")
+    val authenticationType: String? = null,
+    @SerializedName("CustomerID")
+    var customerID: String? = null,
+    @SerializedName("expDate")
+    val expDate: String? = null,
+    @SerializedName("IPIN")
+    var iPIN: String? = null,
+    @SerializedName("newIPIN")
+    var newIPIN: String? = null,
+    @SerializedName("PAN")
+    val pAN: String? = null,
+    @SerializedName("ProcessID")
+    val processID: String? = null,
+    @SerializedName("SystemID")
+    val systemID: String? = null,
+    @SerializedName("UUID")
+    var uUID: String? = null
+)

@@ -1,0 +1,26 @@
+package com.priratra.atmmobile.data.beans.request
+
+import com.google.gson.annotations.SerializedName
+
+data class GenerateIpinBody(
+    @SerializedName("otp")
+    var otp: String? = null,
+    @SerializedName("CustomerID")
+    var customerID: String? = null,
+    @SerializedName("expDate")
+    val expDate: String? = null,
+    @SerializedName("IPIN")
+    var iPIN: String? = null,
+    @SerializedName("phoneNumber")
+    var phoneNumber: String? = null,
+    @SerializedName("PAN")
+    val pAN: String? = null,
+    @SerializedName("ProcessID")
+    var processID: String? = null,
+    @SerializedName("SystemID")
+    var systemID: String? = null,
+    @SerializedName("UUID")
+    var uUID: String? = null,
+    @SerializedName("password")
+    var password: String? = null
+)

@@ -1,0 +1,19 @@
+package com.priratra.atmmobile.data.beans.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * PAN, ProcessID and CustomerID cannot be null, so callers must always supply them.
+ */
+data class GetCustomerInfoReq(
+    @SerializedName("PAN")
+    val pAN: String,
+    @SerializedName("ProcessID")
+    val processID: String,
+    @SerializedName("SystemID")
+    val systemID: String?,
+    @SerializedName("UUID")
+    var uUID: String?,
+    @SerializedName("CustomerID")
+    var customerID: String
+)

@@ -1,0 +1,42 @@
+package com.priratra.atmmobile.data.beans.request
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class RefundRequest(
+    @SerializedName("authenticationType")
+    val authenticationType: String? = null,
+
+    @SerializedName("CashierID")
+    val cashierID: String? = null,
+
+    @SerializedName("CustomerID")
+    var customerID: String? = null,
+
+    @SerializedName("IPIN")
+    val iPIN: String? = "",
+
+    @SerializedName("OTP")
+    val oTP: String? = null,
+
+    @SerializedName("originalTranUUID")
+    val originalTranUUID: String? = null,
+
+    @SerializedName("PAN")
+    val pAN: String? = null,
+
+    @SerializedName("ProcessID")
+    val processID: String? = null,
+
+    @SerializedName("SPCustomerID")
+    val sPCustomerID: String? = null,
+
+    @SerializedName("SystemID")
+    val systemID: String? = null,
+
+    @SerializedName("UUID")
+    var uUID: String? = null
+
+):Parcelable

@@ -1,0 +1,39 @@
+package com.priratra.atmmobile.data.beans.response
+
+import com.priratra.atmmobile.data.beans.Error
+import com.google.gson.annotations.SerializedName
+
+data class GenerateIpinResponse(
+    @SerializedName("applicationId")
+    val applicationId: String? = null,
+
+    @SerializedName("pubKeyValue")
+    val pubKeyValue: String? = null,
+
+    @SerializedName("error")
+    val error: Error? = null,
+
+    @SerializedName("expDate")
+    val expDate: String? = null,
+
+    @SerializedName("mbr")
+    val mbr: String? = null,
+
+    @SerializedName("PAN")
+    val pAN: String? = null,
+
+    @SerializedName("responseCode")
+    val responseCode: String? = null,
+
+    @SerializedName("responseMessage")
+    val responseMessage: String? = null,
+
+    @SerializedName("responseStatus")
+    val responseStatus: String? = null,
+
+    @SerializedName("tranDateTime")
+    val tranDateTime: String? = null,
+
+    @SerializedName("UUID")
+    val uUID: String? = null
+)

@@ -1,0 +1,291 @@
+package com.priratra.atmmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.priratra.atmmobile.R;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds direct references to the views of the fragment_mobile_bill_result layout, whose root is a
+ * ScrollView. All 20 fields are non-null after bind; 19 come from id lookups and one is the root
+ * itself.
+ */
+public final class FragmentMobileBillResultBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final TextView amount;
+
+  @NonNull
+  public final TextView billAmount;
+
+  @NonNull
+  public final TextView billAmountTxt;
+
+  @NonNull
+  public final MaterialButton buttonBack;
+
+  @NonNull
+  public final MaterialButton buttonShare;
+
+  @NonNull
+  public final ConstraintLayout constraintLayoutDataTopUp;
+
+  /**
+   * This is the same object as rootView and getRoot(), not a child view.
+   */
+  @NonNull
+  public final ScrollView constraintLayoutELE;
+
+  @NonNull
+  public final TextView fee;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final LottieAnimationView lottieAnimationView;
+
+  @NonNull
+  public final TextView pan;
+
+  @NonNull
+  public final TextView phoneNumber;
+
+  @NonNull
+  public final TextView serviceName;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView textView18;
+
+  @NonNull
+  public final TextView textView182;
+
+  @NonNull
+  public final TextView textView183;
+
+  @NonNull
+  public final TextView textView184;
+
+  @NonNull
+  public final TextView textView185;
+
+  @NonNull
+  public final TextView transactionDate;
+
+  private FragmentMobileBillResultBinding(@NonNull ScrollView rootView, @NonNull TextView amount,
+      @NonNull TextView billAmount, @NonNull TextView billAmountTxt,
+      @NonNull MaterialButton buttonBack, @NonNull MaterialButton buttonShare,
+      @NonNull ConstraintLayout constraintLayoutDataTopUp, @NonNull ScrollView constraintLayoutELE,
+      @NonNull TextView fee, @NonNull ImageView imageView4,
+      @NonNull LottieAnimationView lottieAnimationView, @NonNull TextView pan,
+      @NonNull TextView phoneNumber, @NonNull TextView serviceName, @NonNull TextView textView,
+      @NonNull TextView textView18, @NonNull TextView textView182, @NonNull TextView textView183,
+      @NonNull TextView textView184, @NonNull TextView textView185,
+      @NonNull TextView transactionDate) {
+    this.rootView = rootView;
+    this.amount = amount;
+    this.billAmount = billAmount;
+    this.billAmountTxt = billAmountTxt;
+    this.buttonBack = buttonBack;
+    this.buttonShare = buttonShare;
+    this.constraintLayoutDataTopUp = constraintLayoutDataTopUp;
+    this.constraintLayoutELE = constraintLayoutELE;
+    this.fee = fee;
+    this.imageView4 = imageView4;
+    this.lottieAnimationView = lottieAnimationView;
+    this.pan = pan;
+    this.phoneNumber = phoneNumber;
+    this.serviceName = serviceName;
+    this.textView = textView;
+    this.textView18 = textView18;
+    this.textView182 = textView182;
+    this.textView183 = textView183;
+    this.textView184 = textView184;
+    this.textView185 = textView185;
+    this.transactionDate = transactionDate;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMobileBillResultBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+   */
+  @NonNull
+  public static FragmentMobileBillResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the returned view is the layout root that bind expects.
+    // Attaching to the parent happens below.
+    View root = inflater.inflate(R.layout.fragment_mobile_bill_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the inflated layout root, a ScrollView. If a required id is absent, bind
+   * throws NullPointerException with that id's resource name.
+   */
+  @NonNull
+  public static FragmentMobileBillResultBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // id always holds the id being looked up, so after a break it names the first missing view in
+    // this order.
+    missingId: {
+      id = R.id.amount;
+      TextView amount = rootView.findViewById(id);
+      if (amount == null) {
+        break missingId;
+      }
+
+      id = R.id.billAmount;
+      TextView billAmount = rootView.findViewById(id);
+      if (billAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.billAmountTxt;
+      TextView billAmountTxt = rootView.findViewById(id);
+      if (billAmountTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonBack;
+      MaterialButton buttonBack = rootView.findViewById(id);
+      if (buttonBack == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonShare;
+      MaterialButton buttonShare = rootView.findViewById(id);
+      if (buttonShare == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayoutDataTopUp;
+      ConstraintLayout constraintLayoutDataTopUp = rootView.findViewById(id);
+      if (constraintLayoutDataTopUp == null) {
+        break missingId;
+      }
+
+      // No lookup here: the root view itself is used, so this view can never be reported missing.
+      // The cast runs before the remaining lookups. A root of another type throws
+      // ClassCastException here rather than reporting a missing id.
+      ScrollView constraintLayoutELE = (ScrollView) rootView;
+
+      id = R.id.fee;
+      TextView fee = rootView.findViewById(id);
+      if (fee == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView4;
+      ImageView imageView4 = rootView.findViewById(id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.lottieAnimationView;
+      LottieAnimationView lottieAnimationView = rootView.findViewById(id);
+      if (lottieAnimationView == null) {
+        break missingId;
+      }
+
+      id = R.id.pan;
+      TextView pan = rootView.findViewById(id);
+      if (pan == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_number;
+      TextView phoneNumber = rootView.findViewById(id);
+      if (phoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.serviceName;
+      TextView serviceName = rootView.findViewById(id);
+      if (serviceName == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView18;
+      TextView textView18 = rootView.findViewById(id);
+      if (textView18 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView182;
+      TextView textView182 = rootView.findViewById(id);
+      if (textView182 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView183;
+      TextView textView183 = rootView.findViewById(id);
+      if (textView183 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView184;
+      TextView textView184 = rootView.findViewById(id);
+      if (textView184 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView185;
+      TextView textView185 = rootView.findViewById(id);
+      if (textView185 == null) {
+        break missingId;
+      }
+
+      id = R.id.transaction_date;
+      TextView transactionDate = rootView.findViewById(id);
+      if (transactionDate == null) {
+        break missingId;
+      }
+
+      return new FragmentMobileBillResultBinding((ScrollView) rootView, amount, billAmount,
+          billAmountTxt, buttonBack, buttonShare, constraintLayoutDataTopUp, constraintLayoutELE,
+          fee, imageView4, lottieAnimationView, pan, phoneNumber, serviceName, textView, textView18,
+          textView182, textView183, textView184, textView185, transactionDate);
+    }
+    // Produces a name of the form package:id/entry for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

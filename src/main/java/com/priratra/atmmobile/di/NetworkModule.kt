@@ -1,0 +1,50 @@
+package com.priratra.atmmobile.di
+
+import com.priratra.atmmobile.data.api.ApiHelper
+import com.priratra.atmmobile.data.api.ApiHelperImp
+import com.priratra.atmmobile.data.api.ApiService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+
+@Module
+@InstallIn(ApplicationComponent::class)
+object NetworkModule {
+    @Singleton
+    @Provides
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
+        .addConverterFactory(GsonConverterFactory.create())
+        .baseUrl("https://core.bankapp.example/API/").client(okHttpClient)
+        .build()
+
+    @Singleton
+    @Provides
+    fun provideOkHttpClient(): OkHttpClient =
+        OkHttpClient.Builder()
+            .readTimeout(4, TimeUnit.MINUTES)
+            .writeTimeout(4, TimeUnit.MINUTES)
+            .build()
+
+    @Singleton
+    @Provides
+    fun provideApiHelperImp(apiHelperImp: ApiHelperImp): ApiHelper {
+        return apiHelperImp
+    }
+
+    @Provides
+    @Singleton
+    fun provideApiService(retrofit: Retrofit): ApiService =
+        retrofit.create(ApiService::class.java)
+
+    /**
+     * Same literal as the Retrofit base URL. Keep both equal.
+     */
+    @Provides
+    fun provideBaseUrl() = "https://core.bankapp.example/API/"
+}

@@ -1,0 +1,131 @@
+package com.priratra.atmmobile.ui.bills.e15
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.os.StrictMode
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.priratra.atmmobile.R
+import com.priratra.atmmobile.data.beans.response.E15Reponse
+import com.priratra.atmmobile.databinding.FragmentE15ResultBinding
+import com.priratra.atmmobile.utils.show
+import java.io.File
+import java.io.FileOutputStream
+import java.util.Locale
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+
+class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
+
+    private val args: E15ResultFragmentArgs by navArgs()
+    private lateinit var customsRes: E15Reponse
+    private var binding: FragmentE15ResultBinding? = null
+
+    private fun getBitmapFromView(view: View): Bitmap {
+        val returnedBitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(returnedBitmap)
+        val bgDrawable = view.background
+        if (bgDrawable != null) {
+            bgDrawable.draw(canvas)
+        } else {
+            canvas.drawColor(Color.WHITE)
+        }
+        view.draw(canvas)
+        return returnedBitmap
+    }
+
+    fun getKeyValueCustoms(key: String, data: String): String {
+        return data.split("/").associate {
+            val (left, right) = it.split("=")
+            left to right.toString()
+        }[key].toString()
+    }
+
+    override fun onDestroy() {
+        binding = null
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentE15ResultBinding.bind(view)
+        customsRes = args.e15Response
+
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            findNavController().navigate(R.id.action_e15ResultFragment_to_otherServicesFragment)
+        }.isEnabled = true
+
+        binding!!.run {
+            lottieAnimationView.playAnimation()
+            transactionDate.text = customsRes.tranDateTime
+            pan.text = String.format(Locale.ENGLISH, "${customsRes.pan}")
+            amount.text = String.format(getString(R.string.currency), customsRes.tranAmount!!.toDouble())
+            fee.text = String.format(
+                getString(R.string.currency),
+                abs(customsRes.acqTranFee!!.toDouble()) + abs(customsRes.issuerTranFee!!.toDouble())
+            )
+            amount.text =
+                String.format(getString(R.string.currency), customsRes.billInfo!!.totalAmount!!.toDouble())
+            invoiceNumber.text = getKeyValueCustoms("INVOICENUMBER", customsRes.paymentInfo!!)
+            payerName.text = customsRes.billInfo!!.payerName
+            referenceId.text = customsRes.billInfo!!.referenceId
+            unitName.text = customsRes.billInfo!!.unitName
+            serviceName.text = customsRes.billInfo!!.serviceName
+        }
+
+        lifecycleScope.launch {
+            delay(1500L)
+            binding!!.constraintLayoutDataTopUp.show()
+        }
+
+        binding!!.run {
+            buttonBack.setOnClickListener {
+                findNavController().navigate(R.id.action_e15ResultFragment_to_otherServicesFragment)
+            }
+            buttonShare.setOnClickListener { share(constraintLayoutELE) }
+        }
+    }
+
+    @SuppressLint("SetWorldReadable")
+    fun share(constraintLayout: View) {
+        // Default VM policy, so that a file:// Uri can be handed to other apps
+        val builder = StrictMode.VmPolicy.Builder()
+        StrictMode.setVmPolicy(builder.build())
+        requireContext().run {
+            val icon = getBitmapFromView(constraintLayout)
+            val filesPath: String
+            getExternalFilesDir(null)!!.absolutePath.also { filesPath = it }
+            try {
+                val f = File(filesPath, "NOORPAY.jpeg")
+                val outStream = FileOutputStream(f)
+                icon.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+                outStream.flush()
+                outStream.close()
+                f.setReadable(true, false)
+                val intent = Intent("android.intent.action.SEND")
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f))
+                intent.putExtra(Intent.EXTRA_TITLE, getString(R.string.app_name))
+                intent.putExtra(
+                    Intent.EXTRA_TEXT,
+                    resources.getString(R.string.app_name).toString() + "\n"
+                            + getString(R.string.customs) + "\nhttps://play.google.com/store/apps/details?id=com.priratra.atmmobile"
+                )
+                intent.type = "image/jpeg"
+                startActivity(Intent.createChooser(intent, "Share via"))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.priratra.atmmobile.ui.favorite;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which inject() hands a MetersFragment to its component.
+ */
+@OriginatingElement(
+    topLevelClass = MetersFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MetersFragment_GeneratedInjector {
+  /**
+   * Called from inject() once per instance, after the component context is set.
+   */
+  void injectMetersFragment(MetersFragment metersFragment);
+}
