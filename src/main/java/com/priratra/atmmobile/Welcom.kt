@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Welcom : AppCompatActivity() {
+class Welcom : Hilt_Welcom() {
 
     @Inject
     lateinit var prefsProvider: PrefsProvider
@@ -41,7 +41,7 @@ class Welcom : AppCompatActivity() {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val window = window
-        window.format = PixelFormat.RGBA_8888
+        window.setFormat(PixelFormat.RGBA_8888)
     }
 
     /**

@@ -50,7 +50,7 @@ class IntroScreenActivity : BaseAppCompatActivity() {
 
 
         btn_lang.setOnClickListener {
-            changeLanguageDialog(this)
+            changeLanguageDialog()
         }
 
     }

@@ -128,7 +128,7 @@ class MainActivity : Hilt_MainActivity() {
                 R.id.higherResultFragment,
                 R.id.qrPurchaseResultFragment,
                 -> {
-                    hide(toolbar)
+                    toolbar.hide()
                     drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                 }
                 // This branch leaves the toolbar visibility and drawer lock as the previous
@@ -140,7 +140,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
                 else -> {
                     drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-                    show(toolbar)
+                    toolbar.show()
                 }
             }
         }
@@ -287,11 +287,11 @@ class MainActivity : Hilt_MainActivity() {
                 true
             }
             R.id.languageMenu -> {
-                changeLanguageDialog(this)
+                changeLanguageDialog()
                 true
             }
             R.id.logOutMenu -> {
-                doLogout(this)
+                doLogout()
                 deleteUserData()
                 true
             }
@@ -390,7 +390,7 @@ class MainActivity : Hilt_MainActivity() {
                     finish()
                 } else {
                     val pressTwice = getString(R.string.press_twice_to_exit)
-                    toast(this, pressTwice)
+                    toast(pressTwice)
                     lastPressedTime = event.eventTime
                 }
                 true

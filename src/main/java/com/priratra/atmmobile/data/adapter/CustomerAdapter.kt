@@ -51,7 +51,7 @@ internal class CustomerAdapter(
             )
         }
         val data = items[position]
-        holder.pan.text = data.pAN
+        holder.pan.text = data.PAN
         holder.expDate.text = data.expDate
         holder.cardAlias.text = data.cardAlias
         // The lambda captures this row's card at bind time, so a tap reports the card that was

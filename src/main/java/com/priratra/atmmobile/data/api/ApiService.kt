@@ -150,51 +150,47 @@ interface ApiService {
     @POST("Customer/payment")
     suspend fun payCustomsBill(@Header("Authorization") token: String, @Body paymentReq: PaymentReq): CustomsRes
 
-    /**
-     * The nullable return lets an empty body, such as a 204, come back as null instead of
-     * throwing. Callers must handle null.
-     */
     @POST("Customer/doAccountTransfer")
     suspend fun accountTransfer(
         @Header("Authorization") token: String,
         @Body ccsdRequest: CCSDRequest
-    ): AccountTransferResponse?
+    ): AccountTransferResponse
 
     @POST("Customer/doCardTransfer")
     suspend fun cardTransfer(
         @Header("Authorization") token: String,
         @Body ccsdRequest: CCSDRequest
-    ): CardTransferRes?
+    ): CardTransferRes
 
     @POST("Customer/doCashout")
     suspend fun doCashOut(
         @Header("Authorization") token: String,
         @Body ccsdRequest: CCSDRequest
-    ): CardTransferRes?
+    ): CardTransferRes
 
     @POST("Customer/doCompleteCashout")
     suspend fun doCompleteCashout(
         @Header("Authorization") token: String,
         @Body ccsdRequest: CCSDRequest
-    ): CardTransferRes?
+    ): CardTransferRes
 
     @POST("Customer/CustomerCards")
     suspend fun addCard(
         @Header("Authorization") token: String,
         @Body customerCard: AddCustomerCard
-    ): AddCardResponse?
+    ): AddCardResponse
 
     @POST("Customer/CustomerFavorites")
     suspend fun addFavorite(
         @Header("Authorization") token: String,
         @Body addFavoriteRequest: AddFavoriteRequest
-    ): AddFavoriteResponse?
+    ): AddFavoriteResponse
 
     @POST("Customer/generateVoucher")
     suspend fun generateVoucher(
         @Header("Authorization") token: String,
         @Body ccsdRequest: CCSDRequest
-    ): VoucherResponse?
+    ): VoucherResponse
 
     @POST("Customer/getBill")
     suspend fun getMobileBill(@Header("Authorization") token: String, @Body paymentReq: PaymentReq): MobileBillResponse
@@ -240,17 +236,17 @@ interface ApiService {
     suspend fun doQRPurchase(
         @Header("Authorization") token: String,
         @Body ccsdRequest: CCSDRequest
-    ): QRPurchaseResponse?
+    ): QRPurchaseResponse
 
     @POST("SP/doQRRefund")
     suspend fun refund(@Header("Authorization") token: String,
         @Body refundRequest: RefundRequest
-    ): RefundResponse?
+    ): RefundResponse
 
     @POST("Customer/getBalance")
     suspend fun getBalance(
         @Header("Authorization") token: String,
-        @Body balanceBody: BalanceBody) : BalanceResponse?
+        @Body balanceBody: BalanceBody) : BalanceResponse
 
     @POST("Customer/updateRegisteredCard")
     suspend fun updateCardExpirationDate(
@@ -280,7 +276,7 @@ interface ApiService {
      * Takes no Authorization parameter, so it can be called before any token exists.
      */
     @POST("Customer/getPublicKeyAuth")
-    suspend fun getPublicKeyAuth(@Body credentials: NoorCredentials ): GetPublicKeyAuthResponse?
+    suspend fun getPublicKeyAuth(@Body credentials: NoorCredentials ): GetPublicKeyAuthResponse
 
     @POST("customer/getPublicKey")
     suspend fun getPublicKeyFromEBS(@Body appBody: NoorCredentials , @Header("Authorization") token: String): EbsPubKeyResponse

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * then authorizes both SMS steps.
  */
 @AndroidEntryPoint
-class ForgetPasswordActivity : AppCompatActivity() {
+class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
 
     private val viewModel: LoginViewModel by viewModels()
      val noorCredentials = NoorCredentials()
@@ -213,8 +213,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
     }
 
     private fun showOtpView(){
-        hide(constraintLayoutPhoneNUmber)
-        show(constraintLayoutOTP)
+        constraintLayoutPhoneNUmber.hide()
+        constraintLayoutOTP.show()
     }
 
     fun appLogin(token:String){

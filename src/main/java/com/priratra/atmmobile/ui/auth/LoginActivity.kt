@@ -37,7 +37,7 @@ import javax.inject.Inject
 import android.widget.TextView
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     private lateinit var binding: ActivityLoginBinding
     /**
      * Shared by the chain: filled in getPublicKeyAuth and appLogin, then read again in
@@ -303,7 +303,7 @@ class LoginActivity : AppCompatActivity() {
                                 getPublicKeyAuth()
                             }
                         } else {
-                            showDialogError(this@LoginActivity, error!!)
+                            this@LoginActivity.showDialogError(error!!)
                         }
                     }
 
@@ -373,7 +373,7 @@ class LoginActivity : AppCompatActivity() {
                         if (error!!.errorCode == "0") {
                             userLogin(token, pubKeyValue!!)
                         } else {
-                            showDialogError(this@LoginActivity, error!!)
+                            this@LoginActivity.showDialogError(error!!)
 
                         }
                     }
@@ -414,7 +414,7 @@ class LoginActivity : AppCompatActivity() {
                         if (error!!.errorCode == "0") {
                             loginSucess()
                         } else {
-                            showDialogError(this@LoginActivity, error!!)
+                            this@LoginActivity.showDialogError(error!!)
                         }
                     }
 
@@ -453,7 +453,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
 
-        showDialogError(this, error)
+        showDialogError(error)
     }
 
 }

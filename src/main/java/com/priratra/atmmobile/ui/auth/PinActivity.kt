@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PinActivity : BaseActivity() {
+class PinActivity : Hilt_PinActivity() {
     private val viewModel : MainActivityViewModel by viewModels()
     lateinit var binding :ActivityPinBinding
 
@@ -114,7 +114,7 @@ class PinActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (binding.edtConfirmPin.text.toString().length >= 4) {
-                    hideKeyboard(this@PinActivity, binding.edtConfirmPin)
+                    this@PinActivity.hideKeyboard(binding.edtConfirmPin)
                 }
             }
 

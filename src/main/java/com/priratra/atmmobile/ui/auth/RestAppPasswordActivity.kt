@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 
-class RestAppPasswordActivity : BaseActivity() {
+class RestAppPasswordActivity : Hilt_RestAppPasswordActivity() {
 
     private val viewModel: LoginViewModel by viewModels()
     lateinit var mobileNO: String

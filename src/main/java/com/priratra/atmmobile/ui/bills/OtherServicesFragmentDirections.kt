@@ -15,15 +15,15 @@ class OtherServicesFragmentDirections private constructor() {
   private data class ActionOtherServicesFragmentToSadadFragment(
     public val invoiceFromArgs: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_otherServicesFragment_to_sadadFragment
+    public override fun getActionId(): Int
+      = R.id.action_otherServicesFragment_to_sadadFragment
 
     /**
      * A new Bundle is built on each read; its key must match the argument name the destination
      * reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("invoiceFromArgs", this.invoiceFromArgs)
         return result

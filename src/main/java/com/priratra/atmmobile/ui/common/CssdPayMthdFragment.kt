@@ -8,7 +8,7 @@ import android.widget.DatePicker
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.adapter.UserCardsOnClickListener
 import com.priratra.atmmobile.data.beans.request.CCSDRequest
@@ -66,12 +66,12 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                     if (it.data!!.error!!.errorCode=="0") {
                         handleCashOutData(it.data)
 
-                    }else showDialogError(this, it.data?.error)
+                    }else showDialogError(it.data?.error)
                 }
                 ERROR -> {
                     progressATM.closeATM()
 
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
 
@@ -118,12 +118,12 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                             if (it.data!!.error!!.errorCode=="0") {
                                 handleCardTransferData(it.data)
 
-                            }else showDialogError(this, it.data?.error)
+                            }else showDialogError(it.data?.error)
                         }
                         ERROR -> {
                             progressATM.closeATM()
 
-                            handelException(this, it.message!!)
+                            handelException(it.message!!)
                         }
                     }
 
@@ -150,7 +150,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                                     "706",
                                     "-905",
                                     "-909")) {
-                                showDialogError(this, it.data?.error)
+                                showDialogError(it.data?.error)
                             }
                             else {
                                 handleQrDataData(it.data)
@@ -161,7 +161,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                         ERROR -> {
                             progressATM.closeATM()
 
-                            handelException(this, it.message!!)
+                            handelException(it.message!!)
                         }
                     }
 
@@ -183,12 +183,12 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                                 handleVoucherData(it.data)
 
 
-                            }else showDialogError(this, it.data?.error)
+                            }else showDialogError(it.data?.error)
                         }
                         ERROR -> {
                             progressATM.closeATM()
 
-                            handelException(this, it.message!!)
+                            handelException(it.message!!)
                         }
                     }
 
@@ -211,12 +211,12 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                                 handleAccountTransferData(it.data)
 
 
-                            }else showDialogError(this, it.data?.error)
+                            }else showDialogError(it.data?.error)
                         }
                         ERROR -> {
                             progressATM.closeATM()
 
-                            handelException(this, it.message!!)
+                            handelException(it.message!!)
                         }
                     }
 
@@ -241,12 +241,12 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
 
                             }else if (it.data?.error?.errorCode=="-15"){
                                 doCompleteCashout(b)
-                            }else showDialogError(this, it.data?.error)
+                            }else showDialogError(it.data?.error)
                         }
                         ERROR -> {
                             progressATM.closeATM()
 
-                            handelException(this, it.message!!)
+                            handelException(it.message!!)
                         }
                     }
 
@@ -271,12 +271,12 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                                 handleWithdrawalAtmData(it.data)
 
 
-                            }else showDialogError(this, it.data?.error)
+                            }else showDialogError(it.data?.error)
                         }
                         ERROR -> {
                             progressATM.closeATM()
 
-                            handelException(this, it.message!!)
+                            handelException(it.message!!)
                         }
                     }
 
@@ -378,31 +378,31 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
         // Opening a section hides the other two, and tapping an open section closes it. This keeps
         // at most one payment method visible.
         binding!!.cardViewDigWallet.setOnClickListener {
-            hide(binding!!.linearLayoutMobileWallet)
-            hide(binding!!.linearLayoutCards)
+            binding!!.linearLayoutMobileWallet.hide()
+            binding!!.linearLayoutCards.hide()
             if (binding!!.linearLayoutDiW.isVisible){
-                hide(binding!!.linearLayoutDiW)
+                binding!!.linearLayoutDiW.hide()
             }else{
-                show(binding!!.linearLayoutDiW)
+                binding!!.linearLayoutDiW.show()
             }
         }
 
         binding!!.cardViewCards.setOnClickListener {
-            hide(binding!!.linearLayoutMobileWallet)
-            hide(binding!!.linearLayoutDiW)
+            binding!!.linearLayoutMobileWallet.hide()
+            binding!!.linearLayoutDiW.hide()
             if (binding!!.linearLayoutCards.isVisible){
-                hide(binding!!.linearLayoutCards)
+                binding!!.linearLayoutCards.hide()
             }else{
-                show(binding!!.linearLayoutCards)
+                binding!!.linearLayoutCards.show()
             }
         }
         binding!!.cardViewMobileWallte.setOnClickListener {
-            hide(binding!!.linearLayoutCards)
-            hide(binding!!.linearLayoutDiW)
+            binding!!.linearLayoutCards.hide()
+            binding!!.linearLayoutDiW.hide()
             if (binding!!.linearLayoutMobileWallet.isVisible){
-                hide(binding!!.linearLayoutMobileWallet)
+                binding!!.linearLayoutMobileWallet.hide()
             }else{
-                show(binding!!.linearLayoutMobileWallet)
+                binding!!.linearLayoutMobileWallet.show()
             }
         }
         // each watcher clears the error of its input layout while the user edits the field

@@ -21,14 +21,14 @@ class CssdPayMthdFragmentDirections private constructor() {
   private data class ActionCssdPayMthdFragmentToVoucherResultFragment(
     val voucherReponse: VoucherResponse
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cssdPayMthdFragment_to_voucherResultFragment
+    override fun getActionId(): Int = R.id.action_cssdPayMthdFragment_to_voucherResultFragment
 
     /**
      * A new Bundle is built on every read, so changes to a returned bundle never reach later
      * reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is tested before Serializable, so a type that implements both is always
         // stored as Parcelable. The test looks at the declared class, not at the runtime class of
@@ -53,10 +53,10 @@ class CssdPayMthdFragmentDirections private constructor() {
   private data class ActionCssdPayMthdFragmentToCardTransferResultFragment(
     val cardTransferResponse: CardTransferRes
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cssdPayMthdFragment_to_cardTransferResultFragment
+    override fun getActionId(): Int = R.id.action_cssdPayMthdFragment_to_cardTransferResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(CardTransferRes::class.java)) {
           result.putParcelable("cardTransferResponse", this.cardTransferResponse as Parcelable)
@@ -73,10 +73,10 @@ class CssdPayMthdFragmentDirections private constructor() {
   private data class ActionCssdPayMthdFragmentToQrPurchaseResultFragment(
     val qrPurchaseResponse: QRPurchaseResponse
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cssdPayMthdFragment_to_qrPurchaseResultFragment
+    override fun getActionId(): Int = R.id.action_cssdPayMthdFragment_to_qrPurchaseResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(QRPurchaseResponse::class.java)) {
           result.putParcelable("qrPurchaseResponse", this.qrPurchaseResponse as Parcelable)
@@ -97,10 +97,10 @@ class CssdPayMthdFragmentDirections private constructor() {
   private data class ActionCssdPayMthdFragmentToCashOutResultFragment(
     val cardTransferResponse: CardTransferRes
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cssdPayMthdFragment_to_cashOutResultFragment
+    override fun getActionId(): Int = R.id.action_cssdPayMthdFragment_to_cashOutResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(CardTransferRes::class.java)) {
           result.putParcelable("cardTransferResponse", this.cardTransferResponse as Parcelable)
@@ -117,10 +117,10 @@ class CssdPayMthdFragmentDirections private constructor() {
   private data class ActionCssdPayMthdFragmentToAccountTransferResultFragment(
     val accountTransferResponse: AccountTransferResponse
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cssdPayMthdFragment_to_accountTransferResultFragment
+    override fun getActionId(): Int = R.id.action_cssdPayMthdFragment_to_accountTransferResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AccountTransferResponse::class.java)) {
           result.putParcelable("accountTransferResponse", this.accountTransferResponse as Parcelable)
@@ -141,10 +141,10 @@ class CssdPayMthdFragmentDirections private constructor() {
   private data class ActionCssdPayMthdFragmentToWithdrawalAtmResultFragment(
     val voucherReponse: VoucherResponse
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cssdPayMthdFragment_to_withdrawalAtmResultFragment
+    override fun getActionId(): Int = R.id.action_cssdPayMthdFragment_to_withdrawalAtmResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(VoucherResponse::class.java)) {
           result.putParcelable("voucherReponse", this.voucherReponse as Parcelable)

@@ -35,7 +35,7 @@ import com.priratra.atmmobile.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InquirePaymentMethodFragment : Fragment(R.layout.fragment_inquire_payment_method),
+class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.fragment_inquire_payment_method),
     UserCardsOnClickListener {
     /**
      * Set in onViewCreated and cleared only in onDestroy. Every handler and observer dereferences
@@ -335,18 +335,18 @@ class InquirePaymentMethodFragment : Fragment(R.layout.fragment_inquire_payment_
         // Opening one method always hides the other. A second tap on the same card collapses its
         // section, which leaves no method selected.
         binding!!.cardViewDigWallet.setOnClickListener {
-            hide(binding!!.linearLayoutCards)
+            binding!!.linearLayoutCards.hide()
             if (binding!!.linearLayoutDiW.visibility == View.VISIBLE)
-                hide(binding!!.linearLayoutDiW)
+                binding!!.linearLayoutDiW.hide()
             else
-                show(binding!!.linearLayoutDiW)
+                binding!!.linearLayoutDiW.show()
         }
         binding!!.cardViewCards.setOnClickListener {
-            hide(binding!!.linearLayoutDiW)
+            binding!!.linearLayoutDiW.hide()
             if (binding!!.linearLayoutCards.visibility == View.VISIBLE)
-                hide(binding!!.linearLayoutCards)
+                binding!!.linearLayoutCards.hide()
             else
-                show(binding!!.linearLayoutCards)
+                binding!!.linearLayoutCards.show()
         }
         binding!!.edtExpDate.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -483,7 +483,7 @@ class InquirePaymentMethodFragment : Fragment(R.layout.fragment_inquire_payment_
                 // filled for another attempt.
                 binding!!.edtIpinCard.setText(null)
             } else {
-                toast(this, getString(R.string.please_select_paymetn_method))
+                toast(getString(R.string.please_select_paymetn_method))
                 return@setOnClickListener
             }
 

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class PaymentMethodFragment : Fragment(R.layout.fragment_payment_method),UserCardsOnClickListener {
+class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payment_method),UserCardsOnClickListener {
 
 
     /**

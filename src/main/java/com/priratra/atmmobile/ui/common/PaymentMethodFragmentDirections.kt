@@ -28,15 +28,15 @@ class PaymentMethodFragmentDirections private constructor() {
      * This must name an action declared in the navigation resources. The value comes from R at
      * compile time.
      */
-    public override val actionId: Int = R.id.action_paymentMethodFragment_to_customsResultFragment
+    public override fun getActionId(): Int = R.id.action_paymentMethodFragment_to_customsResultFragment
 
     /**
      * The cast is flagged because the declared type has no static relation to Parcelable or
      * Serializable. The isAssignableFrom test in front of each cast decides which cast runs.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         // A new Bundle is built on every read of arguments, so changes to one returned Bundle
         // never reach the next.
         val result = Bundle()
@@ -67,11 +67,11 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ActionPaymentMethodFragmentToE15ResultFragment(
     public val e15Response: E15Reponse
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_paymentMethodFragment_to_e15ResultFragment
+    public override fun getActionId(): Int = R.id.action_paymentMethodFragment_to_e15ResultFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(E15Reponse::class.java)) {
           result.putParcelable("e15Response", this.e15Response as Parcelable)
@@ -88,11 +88,11 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ActionPaymentMethodFragmentToElectricityFragmentResult(
     public val electricity: Electricity
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_paymentMethodFragment_to_electricityFragmentResult
+    public override fun getActionId(): Int = R.id.action_paymentMethodFragment_to_electricityFragmentResult
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Electricity::class.java)) {
           result.putParcelable("electricity", this.electricity as Parcelable)
@@ -109,11 +109,11 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ActionPaymentMethodFragmentToHigherResultFragment(
     public val higherResponse: HigherResponse
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_paymentMethodFragment_to_higherResultFragment
+    public override fun getActionId(): Int = R.id.action_paymentMethodFragment_to_higherResultFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(HigherResponse::class.java)) {
           result.putParcelable("higherResponse", this.higherResponse as Parcelable)
@@ -130,11 +130,11 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ActionPaymentMethodFragmentToMobileBillResultFragment(
     public val mobileBillResponse: MobileBillResponse
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_paymentMethodFragment_to_mobileBillResultFragment
+    public override fun getActionId(): Int = R.id.action_paymentMethodFragment_to_mobileBillResultFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MobileBillResponse::class.java)) {
           result.putParcelable("mobileBillResponse", this.mobileBillResponse as Parcelable)
@@ -151,12 +151,12 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ActionPaymentMethodFragmentToMobileTopUpFragmentResult(
     public val mobileTopUpResponse: MobileTopUpResponse
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_paymentMethodFragment_to_mobileTopUpFragmentResult
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MobileTopUpResponse::class.java)) {
           result.putParcelable("mobileTopUpResponse", this.mobileTopUpResponse as Parcelable)
@@ -173,11 +173,11 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ActionPaymentMethodFragmentToSadadResultFragment(
     public val sadadResponse: SadadResponse
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_paymentMethodFragment_to_sadadResultFragment
+    public override fun getActionId(): Int = R.id.action_paymentMethodFragment_to_sadadResultFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SadadResponse::class.java)) {
           result.putParcelable("sadadResponse", this.sadadResponse as Parcelable)

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class AddFavoriteFragment : Fragment(R.layout.fragment_add_favorite) {
+class AddFavoriteFragment : Hilt_AddFavoriteFragment(R.layout.fragment_add_favorite) {
     lateinit var progressATM: ProgressATM
     /**
      * "3" is the same value the phones option sets, so a favorite added before any option is
@@ -110,18 +110,18 @@ class AddFavoriteFragment : Fragment(R.layout.fragment_add_favorite) {
                     progressATM.closeATM()
                     val response = it.data!!.error!!
                     if (response.errorCode == "0") {
-                        showDialogDone(this, response)
+                        showDialogDone(response)
                         // The done dialog is shown first, then the fragment navigates back to the
                         // favorites list.
                         findNavController().navigate(R.id.action_addFavoriteFragment_to_favoriteFragment)
                     } else {
-                        showDialogError(this, response)
+                        showDialogError(response)
                     }
                 }
 
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
         }
@@ -286,7 +286,7 @@ class AddFavoriteFragment : Fragment(R.layout.fragment_add_favorite) {
                 getContacts()
             } else {
                 // Permission request was denied.
-                toast(this, getString(R.string.disabled_contacts_permission))
+                toast(getString(R.string.disabled_contacts_permission))
             }
         }
     }
@@ -295,7 +295,7 @@ class AddFavoriteFragment : Fragment(R.layout.fragment_add_favorite) {
 
         // With no matching numbers, the fields are left untouched.
         if (phonesNumbersList.size == 0) {
-            toast(this, getString(R.string.phone_number_error))
+            toast(getString(R.string.phone_number_error))
         } else if (phonesNumbersList.size == 1) {
             // Example: "+249 91-234 5678" becomes "00249 91-234 5678", then "00249912345678" once
             // brackets, dashes and spaces go, then "0912345678". Every occurrence of "00249" is

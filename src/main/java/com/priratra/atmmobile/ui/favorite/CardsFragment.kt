@@ -24,7 +24,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardsFragment : Fragment(R.layout.fragment_cards), FavoriteOnClickListener {
+class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), FavoriteOnClickListener {
 
 	private var _binding: FragmentCardsBinding? = null
 	private val viewModel: FavoriteViewModel by viewModels()

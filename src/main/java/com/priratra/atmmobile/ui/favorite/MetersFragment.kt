@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MetersFragment : Fragment(R.layout.fragment_meters), FavoriteOnClickListener {
+class MetersFragment : Hilt_MetersFragment(R.layout.fragment_meters), FavoriteOnClickListener {
 
     private val viewModel: FavoriteViewModel by viewModels()
     private var binding: FragmentMetersBinding? = null
@@ -58,16 +58,16 @@ class MetersFragment : Fragment(R.layout.fragment_meters), FavoriteOnClickListen
                         if (error.errorCode == "0") {
                             // Reloads the list so the deleted meter disappears, then confirms.
                             getFavoriteMeters()
-                            showDialogDone(this, error)
+                            showDialogDone(error)
                         } else {
-                            showDialogError(this, error)
+                            showDialogError(error)
                         }
                     }
                 }
 
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, response.message!!)
+                    handelException(response.message!!)
                 }
             }
         }

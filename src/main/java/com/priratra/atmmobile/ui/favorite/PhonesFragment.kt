@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhonesFragment : Fragment(R.layout.fragment_phones), FavoriteOnClickListener {
+class PhonesFragment : Hilt_PhonesFragment(R.layout.fragment_phones), FavoriteOnClickListener {
     private val viewModel: FavoriteViewModel by viewModels()
     private var binding: FragmentPhonesBinding? = null
 
@@ -59,16 +59,16 @@ class PhonesFragment : Fragment(R.layout.fragment_phones), FavoriteOnClickListen
                         if (error.errorCode == "0") {
                             // Reloads the list so the deleted phone disappears, then confirms.
                             getFavoritePhones()
-                            showDialogDone(this, error)
+                            showDialogDone(error)
                         } else {
-                            showDialogError(this, error)
+                            showDialogError(error)
                         }
                     }
                 }
 
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, response.message!!)
+                    handelException(response.message!!)
                 }
             }
         }

@@ -163,14 +163,14 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                                 val cashierID = getCashierID(contents)
                                 if (cashierID.isNullOrEmpty()){
                                     val cashierIDError = getString(R.string.merchant_data_error)
-                                    toast(this, cashierIDError);
+                                    toast(cashierIDError);
                                     return
                                 }
                                 val contents1 = result.contents
                                 val MrchentID = getMrchantID(contents1)
                                 if (MrchentID.isNullOrEmpty()){
                                     val MrchentIDError = getString(R.string.merchant_data_error)
-                                    toast(this, MrchentIDError);
+                                    toast(MrchentIDError);
                                     return
                                 }
                                 val contents2 = result.contents

@@ -19,13 +19,13 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToMobileCompaniesFragment(
     val payOrBill: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_mobileCompaniesFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_mobileCompaniesFragment
 
     /**
      * A new Bundle is built on every read, and its key equals the parameter name.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("payOrBill", this.payOrBill)
         return result
@@ -35,10 +35,10 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToQrPurchaseFragment(
     val jsonQrData: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_qrPurchaseFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_qrPurchaseFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("jsonQrData", this.jsonQrData)
         return result
@@ -48,10 +48,10 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToSadadFragment(
     val invoiceFromArgs: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_sadadFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_sadadFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("invoiceFromArgs", this.invoiceFromArgs)
         return result
@@ -61,15 +61,15 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToCssdPayMthdFragment(
     val ccsdRequest: CCSDRequest
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_cssdPayMthdFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_cssdPayMthdFragment
 
     /**
      * The bundle type is chosen at runtime. Parcelable wins when CCSDRequest implements both
      * interfaces, and Serializable is used otherwise. If it implements neither, reading arguments
      * throws UnsupportedOperationException and navigation does not happen.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(CCSDRequest::class.java)) {
           result.putParcelable("ccsdRequest", this.ccsdRequest as Parcelable)

@@ -64,15 +64,15 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
                     // On "0" the done dialog is shown and the fragment then navigates straight
                     // back to the profile screen.
                     if (it.data!!.error!!.errorCode == "0") {
-                        showDialogDone(this, it.data.error!!)
+                        showDialogDone(it.data.error!!)
                         findNavController().navigate(R.id.action_addCardFragment_to_profileFragment)
                     } else {
-                        showDialogError(this, it.data.error!!)
+                        showDialogError(it.data.error!!)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
                 Status.LOADING -> {
                     progressATM.startATM()
@@ -99,15 +99,15 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
                 Status.SUCCESS -> {
                     progressATM.closeATM()
                     if (it.data!!.error!!.errorCode == "0") {
-                        showDialogDone(this, it.data.error!!)
+                        showDialogDone(it.data.error!!)
                         findNavController().navigate(R.id.action_addCardFragment_to_profileFragment)
                     } else {
-                        showDialogError(this, it.data.error!!)
+                        showDialogError(it.data.error!!)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
                 Status.LOADING -> {
                     progressATM.startATM()
@@ -255,9 +255,9 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
                     // This response is judged by responseCode, not error.errorCode, and error may
                     // be null here.
                     if (it.data!!.responseCode == "100") {
-                        hide(binding!!.linearLayoutGenerate)
-                        show(binding!!.buttonOTP)
-                        show(binding!!.linearLayoutOtp)
+                        binding!!.linearLayoutGenerate.hide()
+                        binding!!.buttonOTP.show()
+                        binding!!.linearLayoutOtp.show()
                     } else {
                         // With no error object, one is built from responseCode with
                         // responseMessage in both text fields.
@@ -270,12 +270,12 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
                                 )
                             )
                         else
-                            showDialogError(this, it.data.error)
+                            showDialogError(it.data.error)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
                 Status.LOADING -> {
                     progressATM.startATM()
@@ -310,11 +310,11 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
                     if (it.data!!.error!!.errorCode == "100")
                         addCard()
                     else
-                        showDialogError(this, it.data.error!!)
+                        showDialogError(it.data.error!!)
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
                 Status.LOADING -> {
                     progressATM.startATM()
@@ -337,11 +337,11 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
                         publicKey = it.data.pubKeyValue!!
                         generateIpin(it.data.pubKeyValue)
                     } else
-                        showDialogError(this, it.data.error!!)
+                        showDialogError(it.data.error!!)
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
                 Status.LOADING -> {
                     progressATM.startATM()
@@ -355,12 +355,12 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
      */
     private fun handelUI() {
         binding!!.radioCard.setOnClickListener {
-            show(binding!!.linearLayoutGenerate)
-            hide(binding!!.linearLayoutWallte)
+            binding!!.linearLayoutGenerate.show()
+            binding!!.linearLayoutWallte.hide()
         }
         binding!!.radioWallet.setOnClickListener {
-            hide(binding!!.linearLayoutGenerate)
-            show(binding!!.linearLayoutWallte)
+            binding!!.linearLayoutGenerate.hide()
+            binding!!.linearLayoutWallte.show()
         }
         // These watchers only clear an error once the field has any text. Length rules are checked
         // again only on button press.
@@ -438,8 +438,8 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
                 // INVISIBLE keeps the radio group's space in the layout while stopping a switch to
                 // the wallet section mid-test.
                 binding!!.rRadioGroup.visibility = View.INVISIBLE
-                hide(binding!!.linearLayoutGenerate)
-                show(binding!!.linearLayoutTestIpin)
+                binding!!.linearLayoutGenerate.hide()
+                binding!!.linearLayoutTestIpin.show()
             }
         }
         binding!!.buttonSaveSubmit.setOnClickListener {
@@ -447,7 +447,7 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
             if (binding!!.edtIpinTest.text.toString().isNotEmpty() && binding!!.edtIpinTest.text!!.length >= 4) {
                 testCardAndAdd()
             } else {
-                toast(this, getString(R.string.eroor_ipin))
+                toast(getString(R.string.eroor_ipin))
             }
         }
         // Generate path: fetch the public key, then request an OTP, then complete the IPIN with
@@ -506,11 +506,11 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
                     if (it.data!!.error!!.errorCode == "0") {
                         addCard()
                     } else
-                        showDialogError(this, it.data.error!!)
+                        showDialogError(it.data.error!!)
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
                 Status.LOADING -> {
                     progressATM.startATM()

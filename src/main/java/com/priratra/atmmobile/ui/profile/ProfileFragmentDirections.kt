@@ -16,15 +16,14 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToUpdateCardInfoFragment(
     public val card: CustomerCard
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profileFragment_to_updateCardInfoFragment
+    public override fun getActionId(): Int = R.id.action_profileFragment_to_updateCardInfoFragment
 
     /**
      * The card is stored under the "card" key, which UpdateCardInfoFragmentArgs reads back. It
      * goes in as Parcelable when CustomerCard implements that, otherwise as Serializable.
      */
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public @SuppressWarnings("CheckResult")
+      override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(CustomerCard::class.java)) {
           result.putParcelable("card", this.card as Parcelable)

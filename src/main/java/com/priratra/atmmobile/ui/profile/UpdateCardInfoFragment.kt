@@ -212,18 +212,18 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
                     // update as accepted. Any other code shows the error dialog and stays on this
                     // screen. The response must carry data and error, otherwise `!!` throws.
                     if (it.data!!.error!!.errorCode == "0") {
-                        showDialogDone(this, it.data!!.error!!)
+                        showDialogDone(it.data!!.error!!)
                         // The fragment returns to the profile only after an accepted response.
                         findNavController().navigate(R.id.action_updateCardInfoFragment_to_profileFragment)
                     } else {
-                        showDialogError(this, it.data!!.error!!)
+                        showDialogError(it.data!!.error!!)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
 
                     // ERROR results must carry a message, otherwise `!!` throws.
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
         }
@@ -260,17 +260,17 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
                 Status.SUCCESS -> {
                     progressATM.closeATM()
                     if (it.data!!.error!!.errorCode == "0") {
-                        showDialogDone(this, it.data!!.error!!)
+                        showDialogDone(it.data!!.error!!)
                         findNavController().navigate(R.id.action_updateCardInfoFragment_to_profileFragment)
                     }
                     else {
-                        showDialogError(this, it.data!!.error!!)
+                        showDialogError(it.data!!.error!!)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
 
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
         }
@@ -311,16 +311,16 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
                 Status.SUCCESS -> {
                     progressATM.closeATM()
                     if (it.data!!.error!!.errorCode == "0") {
-                        showDialogDone(this, it.data!!.error!!)
+                        showDialogDone(it.data!!.error!!)
                         findNavController().navigate(R.id.action_updateCardInfoFragment_to_profileFragment)
                     }
                     else {
-                        showDialogError(this, it.data!!.error!!)
+                        showDialogError(it.data!!.error!!)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
         }
@@ -360,16 +360,16 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
                 Status.SUCCESS -> {
                     progressATM.closeATM()
                     if (it.data!!.error!!.errorCode == "0") {
-                        showDialogDone(this, it.data!!.error!!)
+                        showDialogDone(it.data!!.error!!)
                         findNavController().navigate(R.id.action_updateCardInfoFragment_to_profileFragment)
                     }
                     else {
-                        showDialogError(this, it.data!!.error!!)
+                        showDialogError(it.data!!.error!!)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
         }

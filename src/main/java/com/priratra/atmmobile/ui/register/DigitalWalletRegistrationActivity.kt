@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * step starts only from the previous step's SUCCESS branch.
  */
 @AndroidEntryPoint
-class DigitalWalletRegistrationActivity : AppCompatActivity() {
+class DigitalWalletRegistrationActivity : Hilt_DigitalWalletRegistrationActivity() {
     private val viewModel: LoginViewModel by viewModels()
     lateinit var inpt_email: TextInputLayout
     lateinit var inpt_wallet_pass: TextInputLayout
@@ -102,7 +102,7 @@ class DigitalWalletRegistrationActivity : AppCompatActivity() {
      * method returns false as soon as one check fails.
      */
     private fun checkFields(): Boolean {
-        if (ed_email.text.toString().isEmpty() || !isEmailValid(ed_email.text.toString())) {
+        if (ed_email.text.toString().isEmpty() || !ed_email.text.toString().isEmailValid()) {
             inpt_email.error = getString(R.string.invalid_email)
             inpt_email.isErrorEnabled = true
             return false
@@ -204,7 +204,7 @@ class DigitalWalletRegistrationActivity : AppCompatActivity() {
                             // On ERROR the resource must carry a message, because the non-null
                             // assertion throws otherwise. The same holds for every ERROR branch
                             // below.
-                            handelException(this@DigitalWalletRegistrationActivity, it.message!!)
+                            this@DigitalWalletRegistrationActivity.handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -219,7 +219,7 @@ class DigitalWalletRegistrationActivity : AppCompatActivity() {
         ed_email.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (ed_email.text.toString()
-                        .isEmpty() || !isEmailValid(ed_email.text.toString())
+                        .isEmpty() || !ed_email.text.toString().isEmailValid()
                 ) {
                     inpt_email.error = getString(R.string.invalid_email)
                     inpt_email.isErrorEnabled = true
@@ -369,13 +369,13 @@ class DigitalWalletRegistrationActivity : AppCompatActivity() {
                                 getPublicKeyFromEBS("Bearer $token")
 
                             } else {
-                                handelException(this@DigitalWalletRegistrationActivity, it.message!!)
+                                this@DigitalWalletRegistrationActivity.handelException(it.message!!)
                             }
 
                         }
                         Status.ERROR -> {
                             progressATM.closeATM()
-                            handelException(this@DigitalWalletRegistrationActivity, it.message!!)
+                            this@DigitalWalletRegistrationActivity.handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -420,7 +420,7 @@ class DigitalWalletRegistrationActivity : AppCompatActivity() {
                         Status.ERROR -> {
                             progressATM.closeATM()
 
-                            handelException(this@DigitalWalletRegistrationActivity, it.message!!)
+                            this@DigitalWalletRegistrationActivity.handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -459,7 +459,7 @@ class DigitalWalletRegistrationActivity : AppCompatActivity() {
                         Status.ERROR -> {
                             progressATM.closeATM()
 
-                            handelException(this@DigitalWalletRegistrationActivity, it.message!!)
+                            this@DigitalWalletRegistrationActivity.handelException(it.message!!)
                         }
                         else -> {}
                     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingDialog : PreferenceFragmentCompat() {
+class SettingDialog : Hilt_SettingDialog() {
     @Inject
     lateinit var themeHelper: ThemeHelper
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

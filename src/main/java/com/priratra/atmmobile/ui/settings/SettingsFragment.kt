@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment(R.layout.fragment_settings) {
+class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     private var binding: FragmentSettingsBinding? = null
 
     @Inject
@@ -60,7 +60,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             )
         }
         binding!!.cardViewLanguage.setOnClickListener {
-            changeLanguageDialog(this)
+            changeLanguageDialog()
         }
         binding!!.cardViewAppTheme.setOnClickListener {
             showAlertDialog()

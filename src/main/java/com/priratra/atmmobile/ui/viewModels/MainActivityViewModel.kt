@@ -38,9 +38,9 @@ class MainActivityViewModel @ViewModelInject constructor
             {
                 // I/O failures get their own error code, separate from every other exception.
                 if(e is IOException)
-                    emit(Resource.error(data=null, errorCode = "102365"))
+                    emit(Resource.error(data=null, message = "102365"))
                 else
-                    emit(Resource.error(data=null, errorCode = "10101010"))
+                    emit(Resource.error(data=null, message = "10101010"))
             }
         }
 
@@ -59,7 +59,7 @@ class MainActivityViewModel @ViewModelInject constructor
 
         }catch (e: Exception)
         {
-            emit(Resource.error(data =null, errorCode = "DataBase Error"))
+            emit(Resource.error(data =null, message = "DataBase Error"))
         }
 
     }
@@ -76,7 +76,7 @@ class MainActivityViewModel @ViewModelInject constructor
             emit(Resource.success(data = apiHelper.sendFBTokenToApi(fbTokenRequest)))
 
         }catch (e: Exception)
-        {emit(Resource.error(data =null, errorCode = "DataBase Error"))}
+        {emit(Resource.error(data =null, message = "DataBase Error"))}
 
     }
 }

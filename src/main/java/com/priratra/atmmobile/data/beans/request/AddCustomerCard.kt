@@ -16,7 +16,7 @@ data class AddCustomerCard(
         @SerializedName("mbr")
         var mbr: String?= null,
         @SerializedName("PAN")
-        val pAN: String? = null,
+        val PAN: String? = null,
         @SerializedName("CustomerID")
         var customerID: String?= null,
         var processID: String?= null,

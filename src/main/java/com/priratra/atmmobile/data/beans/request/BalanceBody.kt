@@ -14,15 +14,15 @@ data class BalanceBody (
     @SerializedName("expDate")
     var expDate: String? = null,
     @SerializedName("IPIN")
-    var iPIN: String? = null,
+    var IPIN: String? = null,
     @SerializedName("PAN")
-    var pAN: String? = null,//卡号
+    var PAN: String? = null,//卡号
     @SerializedName("ProcessID")
     var processID: String? = null,
     @SerializedName("SystemID")
     var systemID: String? = null,
     @SerializedName("UUID")
-    var uUID: String? = null,
+    var UUID: String? = null,
     @SerializedName("userPassword")
     var userPassword: String? = null,
     @SerializedName("userName")

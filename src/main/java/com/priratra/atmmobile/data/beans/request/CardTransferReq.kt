@@ -21,7 +21,7 @@ data class CardTransferReq(
     val notes: String? = null,
 
     @field:SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
 
     @field:SerializedName("ProcessID")
     val processID: String? = null,
@@ -42,7 +42,7 @@ data class CardTransferReq(
     val tranAmount: String? = null,
 
     @field:SerializedName("UUID")
-    val uUID: String? = null,
+    val UUID: String? = null,
 
     @field:SerializedName("userName")
     val userName: String? = null,

@@ -15,7 +15,7 @@ data class ChangeDigWPassRequest(
     @SerializedName("IMEI")
     val iMEI: String? = null,
     @SerializedName("IPIN")
-    var iPIN: String? = null,
+    var IPIN: String? = null,
     @SerializedName("newUserPassword")
     var newUserPassword: String? = null,
     @SerializedName("newUserPasswordEBS")
@@ -25,7 +25,7 @@ data class ChangeDigWPassRequest(
     @SerializedName("SystemID")
     val systemID: String? = null,
     @SerializedName("UUID")
-    val uUID: String? = null,
+    val UUID: String? = null,
     @SerializedName("userName")
     var userName: String? = null,
     @SerializedName("userPassword")

@@ -10,15 +10,15 @@ data class ChangeIpinBody(
     @SerializedName("expDate")
     val expDate: String? = null,
     @SerializedName("IPIN")
-    var iPIN: String? = null,
+    var IPIN: String? = null,
     @SerializedName("newIPIN")
     var newIPIN: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
     @SerializedName("ProcessID")
     val processID: String? = null,
     @SerializedName("SystemID")
     val systemID: String? = null,
     @SerializedName("UUID")
-    var uUID: String? = null
+    var UUID: String? = null
 )

@@ -16,7 +16,7 @@ data class DigWRestPass(
     val systemID: String? = null,
 
     @field:SerializedName("UUID")
-    var uUID: String? = null,
+    var UUID: String? = null,
 
     @field:SerializedName("userName")
     var userName: String? = null

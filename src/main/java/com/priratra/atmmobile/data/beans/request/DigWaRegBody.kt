@@ -23,7 +23,7 @@ data class DigWaRegBody(
     @SerializedName("IMEI")
     var iMEI: String? = null,
     @SerializedName("IPIN")
-    var iPIN: String? = null,
+    var IPIN: String? = null,
     @SerializedName("isActive")
     var isActive: String? = null,
     @SerializedName("MobileNo")
@@ -47,7 +47,7 @@ data class DigWaRegBody(
     @SerializedName("SystemID")
     var systemID: String? = null,
     @SerializedName("UUID")
-    var uUID: String? = null,
+    var UUID: String? = null,
     @SerializedName("UserName")
     var userName: String? = null
 ) : Parcelable

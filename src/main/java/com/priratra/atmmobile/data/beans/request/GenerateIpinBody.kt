@@ -10,17 +10,17 @@ data class GenerateIpinBody(
     @SerializedName("expDate")
     val expDate: String? = null,
     @SerializedName("IPIN")
-    var iPIN: String? = null,
+    var IPIN: String? = null,
     @SerializedName("phoneNumber")
     var phoneNumber: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
     @SerializedName("ProcessID")
     var processID: String? = null,
     @SerializedName("SystemID")
     var systemID: String? = null,
     @SerializedName("UUID")
-    var uUID: String? = null,
+    var UUID: String? = null,
     @SerializedName("password")
     var password: String? = null
 )

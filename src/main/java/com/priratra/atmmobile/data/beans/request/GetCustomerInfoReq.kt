@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetCustomerInfoReq(
     @SerializedName("PAN")
-    val pAN: String,
+    val PAN: String,
     @SerializedName("ProcessID")
     val processID: String,
     @SerializedName("SystemID")
     val systemID: String?,
     @SerializedName("UUID")
-    var uUID: String?,
+    var UUID: String?,
     @SerializedName("CustomerID")
     var customerID: String
 )

@@ -13,7 +13,7 @@ data class HistoryRequest(
     @SerializedName("FromDate")
     val fromDate: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = "",
+    val PAN: String? = "",
     @SerializedName("ProcessID")
     val processID: String? = null,
     @SerializedName("SystemID")

@@ -11,14 +11,14 @@ data class PaymentReq(
     @SerializedName("ProcessID") val processID: String?=null,
     @SerializedName("SystemID") val systemID: String?=null,
     @SerializedName("CustomerID") var customerID: String?=null,
-    @SerializedName("PAN") var pAN: String?=null,
+    @SerializedName("PAN") var PAN: String?=null,
     @SerializedName("expDate") var expDate: String?=null,
     @SerializedName("paymentInfo") val paymentInfo: String?=null,
     @SerializedName("payeeId") val payeeId: String?=null,
     @SerializedName("tranAmount") val tranAmount: String?=null,
     @SerializedName("authenticationType") var authenticationType: String?=null,
-    @SerializedName("UUID") var uUID: String?=null,
+    @SerializedName("UUID") var UUID: String?=null,
     @SerializedName("userPassword") var userPassword: String?=null,
     @SerializedName("userName") var userName: String?=null,
-    var iPIN:String?=null
+    var IPIN:String?=null
 ) :Parcelable

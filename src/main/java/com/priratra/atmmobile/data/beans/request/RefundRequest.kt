@@ -16,7 +16,7 @@ data class RefundRequest(
     var customerID: String? = null,
 
     @SerializedName("IPIN")
-    val iPIN: String? = "",
+    val IPIN: String? = "",
 
     @SerializedName("OTP")
     val oTP: String? = null,
@@ -25,18 +25,18 @@ data class RefundRequest(
     val originalTranUUID: String? = null,
 
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
 
     @SerializedName("ProcessID")
     val processID: String? = null,
 
     @SerializedName("SPCustomerID")
-    val sPCustomerID: String? = null,
+    val SPCustomerID: String? = null,
 
     @SerializedName("SystemID")
     val systemID: String? = null,
 
     @SerializedName("UUID")
-    var uUID: String? = null
+    var UUID: String? = null
 
 ):Parcelable

@@ -21,19 +21,19 @@ data class UpdateCardExpirationDateReq(
     @SerializedName("ExpDate")
     val expDate: String? = null,
     @SerializedName("IPIN")
-    var iPIN: String? = null,
+    var IPIN: String? = null,
     @SerializedName("isDefault")
     val isDefault: String? = null,
     @SerializedName("mbr")
     var mbr: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
     @SerializedName("ProcessID")
     var processID: String? = null,
     @SerializedName("SystemID")
     var systemID: String? = null,
     @SerializedName("UUID")
-    var uUID: String? = null,
+    var UUID: String? = null,
     @SerializedName("userName")
     var userName: String? = null
 )

@@ -20,7 +20,7 @@ data class AccountTransferResponse (
 	@SerializedName("fromAccountType") val fromAccountType : String? = null,
 	@SerializedName("issuerTranFee") val issuerTranFee : String? = null,
 	@SerializedName("mbr") val mbr : String? = null,
-	@SerializedName("PAN") val pAN : String? = null,
+	@SerializedName("PAN") val PAN : String? = null,
 	@SerializedName("responseCode") val responseCode : String? = null,
 	@SerializedName("responseMessage") val responseMessage : String? = null,
 	@SerializedName("responseStatus") val responseStatus : String? = null,
@@ -29,7 +29,7 @@ data class AccountTransferResponse (
 	@SerializedName("tranAmount") val tranAmount : String? = null,
 	@SerializedName("tranCurrency") val tranCurrency : String? = null,
 	@SerializedName("tranDateTime") val tranDateTime : String? = null,
-	@SerializedName("UUID") val uUID : String? = null,
+	@SerializedName("UUID") val UUID : String? = null,
 	@SerializedName("error") val error: Error? = null
 ) : Parcelable {
 	// Must stay Parcelable because the outer parcel writes it. The "leger" key is spelled as the

@@ -15,4 +15,4 @@ data class AddCardResponse(
 	@SerializedName("ExpDate") val expDate: String? = null,
 	@SerializedName("isDefault") val isDefault: String? = null,
 	@SerializedName("mbr") val mbr: String? = null,
-	@SerializedName("PAN") val pAN: String? = null)
+	@SerializedName("PAN") val PAN: String? = null)

@@ -43,7 +43,7 @@ data class BalanceResponse (
     var issuerTranFee: String? = null,
 
     @SerializedName("PAN")
-    var pAN: String? = null,
+    var PAN: String? = null,
 
     @SerializedName("responseCode")
     var responseCode: String? = null,
@@ -61,7 +61,7 @@ data class BalanceResponse (
     var tranDateTime: String? = null,
 
     @SerializedName("UUID")
-    var uUID: String? = null,
+    var UUID: String? = null,
 ):Parcelable {
     /**
      * A missing amount stays null rather than 0.0, so callers can tell "not sent" from a zero

@@ -19,7 +19,7 @@ data class ChangeIpinResponse(
     @SerializedName("mbr")
     val mbr: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
     @SerializedName("responseCode")
     val responseCode: String? = null,
     @SerializedName("responseMessage")
@@ -29,5 +29,5 @@ data class ChangeIpinResponse(
     @SerializedName("tranDateTime")
     val tranDateTime: String? = null,
     @SerializedName("UUID")
-    val uUID: String? = null
+    val UUID: String? = null
 )

@@ -25,7 +25,7 @@ class ChangePassResponse(
     @SerializedName("tranDateTime")
     val tranDateTime: String? = null,
     @SerializedName("UUID")
-    val uUID: String? = null,
+    val UUID: String? = null,
     @SerializedName("error")
     var error:Error?
 )

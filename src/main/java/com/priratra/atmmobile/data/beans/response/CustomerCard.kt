@@ -18,7 +18,7 @@ data class CustomerCard(
     val cardAlias: String? = null,
     @SerializedName("CardTypeID")
     val cardTypeID: String? = null,
-    @PrimaryKey(false)
+    @PrimaryKey(autoGenerate = false)
     @NonNull
     @SerializedName("CustomerCardID")
     val customerCardID: String,
@@ -29,5 +29,5 @@ data class CustomerCard(
     @SerializedName("mbr")
     val mbr: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null
+    val PAN: String? = null
 ):Parcelable

@@ -35,7 +35,7 @@ data class CustomsRes(
     @SerializedName("issuerTranFee")
     val issuerTranFee: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
     @SerializedName("payeeId")
     val payeeId: String? = null,
     @SerializedName("paymentInfo")
@@ -53,7 +53,7 @@ data class CustomsRes(
     @SerializedName("tranDateTime")
     val tranDateTime: String? = null,
     @SerializedName("UUID")
-    val uUID: String? = null
+    val UUID: String? = null
 ) : Parcelable {
     // The amounts here are Doubles, while the other amounts are Strings. The "leger" key has to
     // match the JSON spelling exactly.

@@ -52,7 +52,7 @@ data class DigWaRegResponse(
     val notes: String? = null,
 
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
 
     @SerializedName("UserName")
     val userName: String? = null

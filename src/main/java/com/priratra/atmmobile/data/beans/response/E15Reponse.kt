@@ -51,7 +51,7 @@ data class E15Reponse(
 	val mbr: String? = null,
 
 	@SerializedName("PAN")
-	val pAN: String? = null,
+	val PAN: String? = null,
 
 	@SerializedName("payeeId")
 	val payeeId: String? = null,
@@ -78,7 +78,7 @@ data class E15Reponse(
 	val tranDateTime: String? = null,
 
 	@SerializedName("UUID")
-	val uUID: String? = null
+	val UUID: String? = null
 ) : Parcelable {
 
 	// Balances parse as Double, unlike the String amounts elsewhere. "leger" is the exact JSON

@@ -23,5 +23,5 @@ data class EbsPubKeyResponse(
     @SerializedName("tranDateTime")
     val tranDateTime: String?=null,
     @SerializedName("UUID")
-    val uUID: String?=null
+    val UUID: String?=null
 )

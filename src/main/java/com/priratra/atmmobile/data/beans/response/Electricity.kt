@@ -12,7 +12,7 @@ data class Electricity(
     @SerializedName("tranDateTime")
     val tranDateTime: String? = null,
     @SerializedName("UUID")
-    val uUID: String? = null,
+    val UUID: String? = null,
     @SerializedName("entityId")
     val entityId: String? = null,
     @SerializedName("entityType")
@@ -22,7 +22,7 @@ data class Electricity(
     @SerializedName("tranAmount")
     val tranAmount: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
     @SerializedName("mbr")
     val mbr: String? = null,
     @SerializedName("expDate")

@@ -20,7 +20,7 @@ data class GenerateIpinResponse(
     val mbr: String? = null,
 
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
 
     @SerializedName("responseCode")
     val responseCode: String? = null,
@@ -35,5 +35,5 @@ data class GenerateIpinResponse(
     val tranDateTime: String? = null,
 
     @SerializedName("UUID")
-    val uUID: String? = null
+    val UUID: String? = null
 )

@@ -21,7 +21,7 @@ data class GetCustomerInfoRes(
     val name: String? = null,
 
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
 
     @SerializedName("responseCode")
     val responseCode: String? = null,
@@ -36,7 +36,7 @@ data class GetCustomerInfoRes(
     val tranDateTime: String? = null,
 
     @SerializedName("UUID")
-    val uUID: String? = null,
+    val UUID: String? = null,
 
     @SerializedName("card_type")
     val cardType: String? = null

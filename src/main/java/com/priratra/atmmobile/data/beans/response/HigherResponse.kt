@@ -36,7 +36,7 @@ data class HigherResponse(
     @SerializedName("mbr")
     val mbr: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
     @SerializedName("payeeId")
     val payeeId: String? = null,
     @SerializedName("paymentInfo")
@@ -54,7 +54,7 @@ data class HigherResponse(
     @SerializedName("tranDateTime")
     val tranDateTime: String? = null,
     @SerializedName("UUID")
-    val uUID: String? = null
+    val UUID: String? = null
 ) : Parcelable {
 
     // "DueAmount" starts with a capital letter, unlike its sibling keys, and must stay exactly as

@@ -31,7 +31,7 @@ data class MobileBillResponse(
         @SerializedName("mbr")
         val mbr: String,
         @SerializedName("PAN")
-        val pAN: String,
+        val PAN: String,
         @SerializedName("payeeId")
         val payeeId: String,
         @SerializedName("responseCode")
@@ -43,7 +43,7 @@ data class MobileBillResponse(
         @SerializedName("tranDateTime")
         val tranDateTime: String,
         @SerializedName("UUID")
-        val uUID: String,
+        val UUID: String,
         @Expose(serialize = false)
         var phoneNub:String,
         @SerializedName("paymentInfo")

@@ -42,7 +42,7 @@ class MobileTopUpResponse(
     val issuerTranFee: String,
 
     @SerializedName("PAN")
-    val pAN: String,
+    val PAN: String,
 
     @SerializedName("payeeId")
     val payeeId: String,
@@ -69,7 +69,7 @@ class MobileTopUpResponse(
     val tranDateTime: String,
 
     @SerializedName("UUID")
-    val uUID: String
+    val UUID: String
 ) : Parcelable {
 
     /**

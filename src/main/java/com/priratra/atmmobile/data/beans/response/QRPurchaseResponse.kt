@@ -37,7 +37,7 @@ data class QRPurchaseResponse(
     @SerializedName("mbr")
     val mbr: String? =null,
     @SerializedName("PAN")
-    val pAN: String? =null,
+    val PAN: String? =null,
     @SerializedName("responseCode")
     val responseCode: String? =null,
     @SerializedName("responseMessage")
@@ -59,7 +59,7 @@ data class QRPurchaseResponse(
     @SerializedName("tranDateTime")
     val tranDateTime: String? =null,
     @SerializedName("UUID")
-    val uUID: String? =null,
+    val UUID: String? =null,
     @SerializedName("last4PANDigits")
     val last4PANDigits: String? =null,
     @SerializedName("error")

@@ -42,7 +42,7 @@ val tranCurrency: String? = null,
     @SerializedName("tranDateTime")
 val tranDateTime: String? = null,
     @SerializedName("UUID")
-val uUID: String? = null
+val UUID: String? = null
 ): Parcelable {
         /**
          * Returns 0 because no field holds a file descriptor.

@@ -25,7 +25,7 @@ data class SadadResponse (
     @SerializedName("fromAccountType") val fromAccountType: String? = null,
     @SerializedName("issuerTranFee") val issuerTranFee: String? = null,
     @SerializedName("mbr") val mbr: String? = null,
-    @SerializedName("PAN") val pAN: String? = null,
+    @SerializedName("PAN") val PAN: String? = null,
     @SerializedName("payeeId") val payeeId: String? = null,
     @SerializedName("paymentInfo") var paymentInfo: String? = null,
     @SerializedName("responseCode") val responseCode: String? = null,
@@ -34,7 +34,7 @@ data class SadadResponse (
     @SerializedName("tranAmount") val tranAmount: String? = null,
     @SerializedName("tranCurrency") val tranCurrency: String? = null,
     @SerializedName("tranDateTime") val tranDateTime: String? = null,
-    @SerializedName("UUID") val uUID: String? = null
+    @SerializedName("UUID") val UUID: String? = null
 ): Parcelable {
     // Must itself be Parcelable for the outer class to parcel it. Its keys are mostly snake_case,
     // and amount_due maps to dueAmount.

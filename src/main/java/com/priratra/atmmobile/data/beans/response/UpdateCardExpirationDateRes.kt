@@ -24,7 +24,7 @@ data class UpdateCardExpirationDateRes(
     @SerializedName("mbr")
     val mbr: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
     @SerializedName("responseCode")
     val responseCode: String? = null,
     @SerializedName("responseMessage")
@@ -34,5 +34,5 @@ data class UpdateCardExpirationDateRes(
     @SerializedName("tranDateTime")
     val tranDateTime: String? = null,
     @SerializedName("UUID")
-    val uUID: String? = null
+    val UUID: String? = null
 )

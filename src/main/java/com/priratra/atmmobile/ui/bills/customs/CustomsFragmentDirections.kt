@@ -14,10 +14,10 @@ class CustomsFragmentDirections private constructor() {
     private data class ActionCustomsFragmentToInquirePaymentMethodFragment(
         val paymentReq: PaymentReq
     ) : NavDirections {
-        override val actionId: Int = R.id.action_customsFragment_to_inquirePaymentMethodFragment
+        override fun getActionId(): Int = R.id.action_customsFragment_to_inquirePaymentMethodFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The branch depends only on the PaymentReq type, so every call takes the same
                 // path. Parcelable is checked first, so a type implementing both is stored as
@@ -39,10 +39,10 @@ class CustomsFragmentDirections private constructor() {
     private data class ActionCustomsFragmentToPaymentMethodFragment(
         val paymentReq: PaymentReq
     ) : NavDirections {
-        override val actionId: Int = R.id.action_customsFragment_to_paymentMethodFragment
+        override fun getActionId(): Int = R.id.action_customsFragment_to_paymentMethodFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PaymentReq::class.java)) {
                     result.putParcelable("paymentReq", this.paymentReq as Parcelable)

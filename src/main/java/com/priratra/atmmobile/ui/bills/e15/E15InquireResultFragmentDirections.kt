@@ -14,11 +14,11 @@ class E15InquireResultFragmentDirections private constructor() {
         /**
          * This id must exist in the navigation graph, or navigate() cannot resolve a destination.
          */
-        override val actionId: Int = R.id.action_e15InquireResultFragment_to_paymentMethodFragment
+        override fun getActionId(): Int = R.id.action_e15InquireResultFragment_to_paymentMethodFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 // A new Bundle is built on every read of arguments.
                 val result = Bundle()
                 // Parcelable is preferred over Serializable when PaymentReq implements both.

@@ -8,10 +8,10 @@ class CertificateTypeEduFragmentDirections private constructor() {
     private data class ActionCertificateTypeEduFragmentToHigherFragment(
         val sudaneseOrArab: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_certificateTypeEduFragment_to_higherFragment
+        override fun getActionId(): Int = R.id.action_certificateTypeEduFragment_to_higherFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // This key must match the one HigherFragmentArgs.fromBundle reads, or opening
                 // HigherFragment throws for a missing argument.

@@ -15,10 +15,10 @@ class HigherFragmentDirections private constructor() {
     private data class ActionHigherFragmentToInquirePaymentMethodFragment(
         val paymentReq: PaymentReq
     ) : NavDirections {
-        override val actionId: Int = R.id.action_higherFragment_to_inquirePaymentMethodFragment
+        override fun getActionId(): Int = R.id.action_higherFragment_to_inquirePaymentMethodFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The check runs on the PaymentReq class, not on the instance, and Parcelable is
                 // tried first. If PaymentReq implements neither interface, every navigation
@@ -38,10 +38,10 @@ class HigherFragmentDirections private constructor() {
     private data class ActionHigherFragmentToPaymentMethodFragment(
         val paymentReq: PaymentReq
     ) : NavDirections {
-        override val actionId: Int = R.id.action_higherFragment_to_paymentMethodFragment
+        override fun getActionId(): Int = R.id.action_higherFragment_to_paymentMethodFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The check and the failure are the same as for the inquire action, so PaymentReq
                 // must keep one of the two interfaces.

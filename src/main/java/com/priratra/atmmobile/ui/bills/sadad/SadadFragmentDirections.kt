@@ -16,13 +16,13 @@ class SadadFragmentDirections private constructor() {
         /**
          * Must match the action id in the navigation graph or navigate fails.
          */
-        override val actionId: Int = R.id.action_sadadFragment_to_inquirePaymentMethodFragment
+        override fun getActionId(): Int = R.id.action_sadadFragment_to_inquirePaymentMethodFragment
 
         /**
          * The bundle is rebuilt on every read of arguments.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Parcelable is preferred over Serializable; if PaymentReq implements neither,
                 // this throws when navigation reads the arguments.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.request.PaymentReq
 import com.priratra.atmmobile.data.beans.response.SadadResponse

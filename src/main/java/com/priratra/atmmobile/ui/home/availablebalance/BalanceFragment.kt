@@ -73,12 +73,12 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) ,
                     if (it.data!!.error!!.errorCode == "0") {
                         handleBalanceData(it.data)
                     } else {
-                        showDialogError(this, it.data.error!!)
+                        showDialogError(it.data.error!!)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
         })
@@ -124,19 +124,19 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) ,
         // The wallet and card panels never show together. Tapping one header hides the other panel
         // and toggles its own.
         binding!!.cardViewDigWallet.setOnClickListener {
-            hide(binding?.linearLayoutCards!!)
+            binding?.linearLayoutCards!!.hide()
             if (binding?.linearLayoutDiW?.visibility == View.VISIBLE) {
-                hide(binding?.linearLayoutDiW!!)
+                binding?.linearLayoutDiW!!.hide()
             } else {
-                show(binding?.linearLayoutDiW!!)
+                binding?.linearLayoutDiW!!.show()
             }
         }
         binding!!.cardViewCards.setOnClickListener {
-            hide(binding?.linearLayoutDiW!!)
+            binding?.linearLayoutDiW!!.hide()
             if (binding?.linearLayoutCards?.visibility == View.VISIBLE) {
-                hide(binding?.linearLayoutCards!!)
+                binding?.linearLayoutCards!!.hide()
             } else {
-                show(binding?.linearLayoutCards!!)
+                binding?.linearLayoutCards!!.show()
             }
         }
 

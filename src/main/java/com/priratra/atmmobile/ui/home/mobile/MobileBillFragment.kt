@@ -35,7 +35,7 @@ import com.priratra.atmmobile.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MobileBillFragment : Fragment(), FavoriteOnClickListener {
+class MobileBillFragment : Hilt_MobileBillFragment(), FavoriteOnClickListener {
 
 
     private val viewModel: FavoriteViewModel by viewModels()

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.request.PaymentReq
 import com.priratra.atmmobile.data.beans.response.MobileBillResponse
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MobileBillInquireResultFragment :
-    Fragment(R.layout.fragment_mobile_bill_inquire_result) {
+    Hilt_MobileBillInquireResultFragment(R.layout.fragment_mobile_bill_inquire_result) {
     private val args: MobileBillResultFragmentArgs by navArgs()
     private lateinit var mobilBillResponse: MobileBillResponse
     var binding: FragmentMobileBillInquireResultBinding? = null

@@ -14,10 +14,10 @@ class MobileBillInquireResultFragmentDirections private constructor() {
     private data class ActionMobileBillInquireResultFragmentToPaymentMethodFragment(
         val paymentReq: PaymentReq
     ) : NavDirections {
-        override val actionId: Int get() = R.id.action_mobileBillInquireResultFragment_to_paymentMethodFragment
+        override fun getActionId(): Int = R.id.action_mobileBillInquireResultFragment_to_paymentMethodFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Parcelable is tried before Serializable, as in the argument class. If the type
                 // is neither, the error surfaces when the arguments are read.

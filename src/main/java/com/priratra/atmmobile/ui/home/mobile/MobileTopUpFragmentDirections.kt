@@ -14,16 +14,16 @@ class MobileTopUpFragmentDirections private constructor() {
     private data class ActionMobileTopUpFragmentToPaymentMethodFragment(
         val paymentReq: PaymentReq
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_mobileTopUpFragment_to_paymentMethodFragment
+        override fun getActionId(): Int
+            = R.id.action_mobileTopUpFragment_to_paymentMethodFragment
 
         /**
          * The bundle is rebuilt on every read. A PaymentReq implementing neither interface throws
          * only when arguments is read, not when the action is created.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PaymentReq::class.java)) {
                     result.putParcelable("paymentReq", this.paymentReq as Parcelable)

@@ -14,7 +14,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.response.MobileTopUpResponse
 import com.priratra.atmmobile.databinding.FragmentMobileTopUpResultBinding

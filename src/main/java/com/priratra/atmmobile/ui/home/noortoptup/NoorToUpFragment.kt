@@ -38,7 +38,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class NoorToUpFragment : Fragment(R.layout.fragment_noor_to_up), UserCardsOnClickListener{
+class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), UserCardsOnClickListener{
     private val viewModel by viewModels<FavoriteViewModel>()
 
 
@@ -324,12 +324,12 @@ class NoorToUpFragment : Fragment(R.layout.fragment_noor_to_up), UserCardsOnClic
                             if (response.data!!.error!!.errorCode == "0"){
                                 showFees(response.data)
                             }else{
-                                showDialogError(this, response.data.error!!)
+                                showDialogError(response.data.error!!)
                             }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, response.message!!)
+                    handelException(response.message!!)
                 }
                 Status.LOADING -> {
                     // LOADING opens the progress indicator, and both SUCCESS and ERROR close it.

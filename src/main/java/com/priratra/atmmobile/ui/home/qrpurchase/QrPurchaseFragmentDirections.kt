@@ -16,11 +16,10 @@ class QrPurchaseFragmentDirections private constructor() {
   private data class ActionQrPurchaseFragmentToCssdPayMthdFragment(
     val ccsdRequest: CCSDRequest
   ) : NavDirections {
-    override val actionId: Int = R.id.action_qrPurchaseFragment_to_cssdPayMthdFragment
+    override fun getActionId(): Int = R.id.action_qrPurchaseFragment_to_cssdPayMthdFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a CCSDRequest implementing both interfaces is stored as
         // Parcelable.

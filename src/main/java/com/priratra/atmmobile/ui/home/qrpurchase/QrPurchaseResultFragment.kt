@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.response.QRPurchaseResponse
 import com.priratra.atmmobile.databinding.FragmentQrPurchaseResultBinding

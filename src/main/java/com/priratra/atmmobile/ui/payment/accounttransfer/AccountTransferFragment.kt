@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class AccountTransferFragment : Fragment(R.layout.fragment_account_transfer)
+class AccountTransferFragment : Hilt_AccountTransferFragment(R.layout.fragment_account_transfer)
 {
     private val viewModel: CCSDViewModel by viewModels()
     lateinit var progressATM : ProgressATM

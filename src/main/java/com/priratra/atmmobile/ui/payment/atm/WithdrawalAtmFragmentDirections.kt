@@ -11,11 +11,11 @@ class WithdrawalAtmFragmentDirections private constructor() {
   private data class ActionWithdrawalAtmFragmentToCssdPayMthdFragment(
     public val ccsdRequest: CCSDRequest
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_withdrawalAtmFragment_to_cssdPayMthdFragment
+    public override fun getActionId(): Int = R.id.action_withdrawalAtmFragment_to_cssdPayMthdFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(CCSDRequest::class.java)) {
           result.putParcelable("ccsdRequest", this.ccsdRequest as Parcelable)

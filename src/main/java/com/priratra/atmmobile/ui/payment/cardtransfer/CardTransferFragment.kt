@@ -35,7 +35,7 @@ import com.priratra.atmmobile.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardTransferFragment : Fragment(R.layout.fragment_card_transfer) , FavoriteOnClickListener {
+class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_transfer) , FavoriteOnClickListener {
     private val args: CardTransferFragmentArgs by navArgs()
     private val viewModel: FavoriteViewModel by viewModels()
     private var _binding: FragmentCardTransferBinding? = null

@@ -25,7 +25,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 @AndroidEntryPoint
-class GetCardInfoFragment : Fragment(R.layout.fragment_get_card_info),FavoriteOnClickListener {
+class GetCardInfoFragment : Hilt_GetCardInfoFragment(R.layout.fragment_get_card_info),FavoriteOnClickListener {
 
     private val viewModel: FavoriteViewModel by viewModels()
     var binding : FragmentGetCardInfoBinding? = null
@@ -102,12 +102,12 @@ class GetCardInfoFragment : Fragment(R.layout.fragment_get_card_info),FavoriteOn
                         showPanInfo(data)
 
                     }else{
-                        showDialogError(this, data.error!!)
+                        showDialogError(data.error!!)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
         })
@@ -166,7 +166,7 @@ class GetCardInfoFragment : Fragment(R.layout.fragment_get_card_info),FavoriteOn
     }
 
     private fun showPanInfo(favCards: GetCustomerInfoRes){
-        show(binding!!.constraintLayoutPanInfo)
+        binding!!.constraintLayoutPanInfo.show()
 
         binding!!.txtCustomerName.text = favCards.name
         binding!!.txtPanNumber.text = String.format(Locale.ENGLISH, favCards.PAN.toString())

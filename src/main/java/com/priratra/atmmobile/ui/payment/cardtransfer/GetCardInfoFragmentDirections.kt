@@ -11,10 +11,10 @@ class GetCardInfoFragmentDirections private constructor() {
   private data class ActionGetCardInfoFragmentToCardTransferFragment(
     val panNumber: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_getCardInfoFragment_to_cardTransferFragment
+    override fun getActionId(): Int = R.id.action_getCardInfoFragment_to_cardTransferFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The key "panNumber" must match the argument name the destination reads.
         result.putString("panNumber", this.panNumber)

@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RefundFragment : Fragment(R.layout.fragment_refund), UserClickRefund {
+class RefundFragment : Hilt_RefundFragment(R.layout.fragment_refund), UserClickRefund {
 
     private var binding: FragmentRefundBinding? = null
     private val viewModel: HistoryViewModel by viewModels()

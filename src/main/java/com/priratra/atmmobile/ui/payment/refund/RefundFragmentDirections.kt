@@ -12,11 +12,11 @@ class RefundFragmentDirections private constructor() {
   private data class ActionRefundFragmentToRefundOtpFragment(
     val refundResponse: RefundRequest
   ) : NavDirections {
-    override val actionId: Int = R.id.action_refundFragment_to_refundOtpFragment
+    override fun getActionId(): Int = R.id.action_refundFragment_to_refundOtpFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Tested on the class, not the instance; Parcelable wins when both interfaces apply. The
         // key "refundResponse" must match the argument name the OTP destination reads.

@@ -55,15 +55,15 @@ class ChangeIpinFragment : Fragment(R.layout.fragment_change_ipin), UserCardsOnC
                 Status.SUCCESS -> {
                     progressATM.closeATM()
                     if (it.data!!.error!!.errorCode == "0") {
-                        showDialogDone(this, it.data!!.error!!)
+                        showDialogDone(it.data!!.error!!)
                         findNavController().navigateUp()
                     } else {
-                        showDialogError(this, it.data!!.error!!)
+                        showDialogError(it.data!!.error!!)
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
         }

@@ -147,7 +147,7 @@ class ForgetIpinFragment : Fragment(R.layout.fragment_forgent_ipin), UserCardsOn
                         Status.ERROR -> {
                             progressATM.closeATM()
                             // A null message on ERROR throws here, because of the !! operator.
-                            handelException(this@ForgetIpinFragment, resource.message!!)
+                            this@ForgetIpinFragment.handelException(resource.message!!)
                         }
 
                         Status.SUCCESS -> {
@@ -175,7 +175,7 @@ class ForgetIpinFragment : Fragment(R.layout.fragment_forgent_ipin), UserCardsOn
                                             )
                                         )
                                     } else {
-                                        showDialogError(this@ForgetIpinFragment, responce.error!!)
+                                        this@ForgetIpinFragment.showDialogError(responce.error!!)
                                     }
                                 }
                             }
@@ -213,7 +213,7 @@ class ForgetIpinFragment : Fragment(R.layout.fragment_forgent_ipin), UserCardsOn
 
                         Status.ERROR -> {
                             progressATM.closeATM()
-                            handelException(this@ForgetIpinFragment, resource.message!!)
+                            this@ForgetIpinFragment.handelException(resource.message!!)
                         }
 
                         Status.SUCCESS -> {
@@ -221,12 +221,12 @@ class ForgetIpinFragment : Fragment(R.layout.fragment_forgent_ipin), UserCardsOn
                             resource.data!!.let { responce ->
                                 responce.error!!.let { error ->
                                     if (error.errorCode == "100") {
-                                        showDialogDone(this@ForgetIpinFragment, responce.error!!)
+                                        this@ForgetIpinFragment.showDialogDone(responce.error!!)
                                         // Leaves the screen once the success dialog has been
                                         // shown.
                                         findNavController().navigateUp()
                                     } else {
-                                        showDialogError(this@ForgetIpinFragment, responce.error!!)
+                                        this@ForgetIpinFragment.showDialogError(responce.error!!)
                                     }
                                 }
                             }
@@ -264,7 +264,7 @@ class ForgetIpinFragment : Fragment(R.layout.fragment_forgent_ipin), UserCardsOn
 
                     Status.ERROR -> {
                         progressATM.closeATM()
-                        handelException(this@ForgetIpinFragment, resource.message!!)
+                        this@ForgetIpinFragment.handelException(resource.message!!)
                     }
 
                     Status.SUCCESS -> {
@@ -278,7 +278,7 @@ class ForgetIpinFragment : Fragment(R.layout.fragment_forgent_ipin), UserCardsOn
                                 publicKey = responce.pubKeyValue!!
                                 generateIpin(responce.pubKeyValue!!)
                             } else {
-                                showDialogError(this@ForgetIpinFragment, responce.error!!)
+                                this@ForgetIpinFragment.showDialogError(responce.error!!)
                             }
                         }
                     }

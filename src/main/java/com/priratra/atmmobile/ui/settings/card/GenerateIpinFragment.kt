@@ -143,10 +143,10 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
                     progressATM.closeATM()
                     resource.data!!.let { it ->
                         if (it.responseCode == "100") {
-                            hide(binding?.linearLayoutGenerate!!)
-                            show(binding?.linearLayoutOtp!!)
-                            hide(binding?.buttonGenerate!!)
-                            show(binding?.buttonOTP!!)
+                            binding?.linearLayoutGenerate!!.hide()
+                            binding?.linearLayoutOtp!!.show()
+                            binding?.buttonGenerate!!.hide()
+                            binding?.buttonOTP!!.show()
 
                         } else {
                             // When the response carries no error object, one is built from the
@@ -159,13 +159,13 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
                                     )
                                 )
                             else
-                                showDialogError(this, it.error!!)
+                                showDialogError(it.error!!)
                         }
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, resource.message!!)
+                    handelException(resource.message!!)
                 }
             }
         }
@@ -206,17 +206,17 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
                         // Here the success code "100" is read from the error object, not from a
                         // top-level response code. Navigation back happens only after success.
                         if (it.error!!.errorCode == "100") {
-                            showDialogDone(this, it.error!!)
+                            showDialogDone(it.error!!)
                             findNavController().navigateUp()
 
                         } else {
-                            showDialogError(this, it.error!!)
+                            showDialogError(it.error!!)
                         }
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, resource.message!!)
+                    handelException(resource.message!!)
 
                 }
             }
@@ -254,13 +254,13 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
                             publicKey = it.pubKeyValue!!
                             generateIpin(publicKey)
                         } else {
-                            showDialogError(this, it.error!!)
+                            showDialogError(it.error!!)
                         }
                     }
                 }
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, resource.message!!)
+                    handelException(resource.message!!)
 
                 }
             }

@@ -234,11 +234,11 @@ class UpdateExpireDateFragment : Hilt_UpdateExpireDateFragment(R.layout.fragment
                     // stays.
                     if (it.data!!.error!!.errorCode == "0") {
 
-                        showDialogDone(this, it.data.error!!)
+                        showDialogDone(it.data.error!!)
                         findNavController().navigateUp()
 
                     } else {
-                        showDialogError(this, it.data.error!!)
+                        showDialogError(it.data.error!!)
                     }
                 }
 
@@ -248,7 +248,7 @@ class UpdateExpireDateFragment : Hilt_UpdateExpireDateFragment(R.layout.fragment
 
                 Status.ERROR -> {
                     progressATM.closeATM()
-                    handelException(this, it.message!!)
+                    handelException(it.message!!)
                 }
             }
 

@@ -17,9 +17,9 @@ data class HistoryResponseData(
     @SerializedName("Notes")
     val notes: String? = null,
     @SerializedName("PAN")
-    val pAN: String? = null,
+    val PAN: String? = null,
     @SerializedName("SPCustomerID")
-    val sPCustomerID: String? = null,
+    val SPCustomerID: String? = null,
     @SerializedName("TransactionAmount")
     val transactionAmount: String? = null,
     @SerializedName("TransactionDate")
@@ -35,7 +35,7 @@ data class HistoryResponseData(
     @SerializedName("TransactionStatementTypeName")
     val transactionStatementTypeName: String? = null,
     @SerializedName("UUID")
-    val uUID: String? = null,
+    val UUID: String? = null,
     @SerializedName("TransactionStatementID")
     val transactionStatementID: String? = null
 ) : Parcelable
