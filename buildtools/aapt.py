@@ -15,25 +15,6 @@ work = os.path.join(target, "aapt")
 framework = "/usr/share/android-framework-res/framework-res.apk"
 shutil.rmtree(work, ignore_errors=True)
 
-# aapt v1 knows no navigation type: the graphs go in as xml, and R.navigation names their ids.
-app_res = os.path.join(work, "appres")
-shutil.copytree(os.path.join(main, "res"), app_res)
-graphs = []
-if os.path.isdir(os.path.join(app_res, "navigation")):
-    os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
-    for f in os.listdir(os.path.join(app_res, "navigation")):
-        os.rename(os.path.join(app_res, "navigation", f), os.path.join(app_res, "xml", f))
-        graphs.append(f[:-4])
-    os.rmdir(os.path.join(app_res, "navigation"))
-for folder, _, files in os.walk(app_res):
-    for f in files:
-        if f.endswith(".xml"):
-            path = os.path.join(folder, f)
-            text = open(path, encoding="utf-8").read()
-            if "@navigation/" in text:
-                open(path, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
-
-
 def too_new(folder):
     m = re.search(r"-v(\d+)$", folder)
     return m is not None and int(m.group(1)) > 29
@@ -95,7 +76,7 @@ public = os.path.join(public_dir, "values", "public.xml")
 def aapt(r_dir, symbols):
     os.makedirs(r_dir, exist_ok=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", os.path.join(main, "AndroidManifest.xml"), "-S", app_res,
+           "-M", os.path.join(main, "AndroidManifest.xml"), "-S", os.path.join(main, "res"),
            "-S", public_dir]
     for d in lib_res:
         cmd += ["-S", d]
@@ -139,12 +120,6 @@ open(public, "w").write("<resources>\n" + "\n".join(entries) + "\n</resources>\n
 r_dir = os.path.join(target, "generated-sources", "r")
 shutil.rmtree(r_dir, ignore_errors=True)
 aapt(r_dir, work)
-
-r_java = os.path.join(r_dir, "com", "priratra", "atmmobile", "R.java")
-text = open(r_java).read()
-ids = "".join("    public static final int %s=xml.%s;\n" % (g, g) for g in graphs)
-text = text.rstrip()[:-1] + "  public static final class navigation {\n" + ids + "  }\n}\n"
-open(r_java, "w").write(text)
 
 # Robolectric reads this from the test class path.
 config = os.path.join(target, "test-classes", "com", "android", "tools")

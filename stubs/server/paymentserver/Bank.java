@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's payment server (data/api/ApiService.kt), which can't be had here:
  * its in-memory state, seeded from seed.json, and the steps the endpoints share (tokens, OTPs,
- * payer authentication, moving money, recording transactions, response shapes).
+ * payer authentication, moving money, recording transactions, response shapes). Record field
+ * names follow seed.json.
  */
 package paymentserver;
 
@@ -41,11 +42,37 @@ final class Bank {
     /** Pending OTPs by purpose ("reg:<CustomerID>", "reset:<Verify_ID>", "ipin:<PAN>", "refund:<UUID>"). */
     final Map<String, String> otps = new HashMap<>();
     final Map<String, String> lastOtpByPhone = new HashMap<>();
-    /** Multi-step state: "cashout:<UUID>" → request, "reset:<Verify_ID>" → {phone, verified}. */
+    /** Multi-step state: "cashout:<UUID>" → request, "reset:<Verify_ID>" → {customer, verified}. */
     final Map<String, JsonObject> pending = new HashMap<>();
     final List<Txn> txns = new ArrayList<>();
     final SecureRandom random = new SecureRandom();
     private int sequence = 2000;
+
+    /** A card, mobile wallet or digital wallet known to the card switch. */
+    static final class Account {
+        String pan, expDate, ipin, name, bank, cardType, phone;
+        String kind = "card"; // "card" or "wallet"
+        double balance;
+        boolean closed;
+    }
+
+    /** An app customer: app password, digital wallet (walletPan + walletPassword), saved cards, favourites. */
+    static final class Customer {
+        String customerID, walletId, userName, mobileNo, fullName, email, birthDate, password;
+        String walletPan, walletPassword, firebaseToken, registrationUuid, lastVisit = "";
+        boolean active;
+        List<JsonObject> cards = new ArrayList<>();
+        List<JsonObject> favorites = new ArrayList<>();
+    }
+
+    /** A recorded money movement, as TransactionRStatement lists it. */
+    static final class Txn {
+        int id;
+        String uuid, customerID, typeId, pan, notes, cashierID, spCustomerID;
+        double amount, fee, balanceAfter;
+        LocalDateTime at;
+        boolean refunded;
+    }
 
     Bank() {
         seed = loadSeed();
@@ -183,7 +210,7 @@ final class Bank {
         return Math.round(v * 100) / 100.0;
     }
 
-    Txn record(JsonObject b, Customer c, String typeId, Account from, double amount, double fee, String counterpart) {
+    Txn record(JsonObject b, Customer c, String typeId, Account from, double amount, double fee, String notes) {
         Txn t = new Txn();
         t.id = txns.size() + 1;
         t.uuid = str(b, "UUID");
@@ -192,7 +219,7 @@ final class Bank {
         t.pan = from.pan;
         t.amount = amount;
         t.fee = fee;
-        t.counterpart = counterpart;
+        t.notes = notes == null ? "" : notes;
         t.balanceAfter = from.balance;
         t.at = LocalDateTime.now();
         txns.add(t);
@@ -224,6 +251,15 @@ final class Bank {
         r.addProperty("ResponseCode", e.get("ErrorCode").getAsString());
         r.addProperty("ResponseMessage", e.get("ErrorMessage").getAsString());
         r.addProperty("ResponseMessage_ar", e.get("ErrorMessageAr").getAsString());
+        return r;
+    }
+
+    /** Copies error{} to the top level in both spellings, as GetPublicKeyAuthResponse may read it. */
+    static JsonObject flatError(JsonObject r) {
+        for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("error").entrySet()) {
+            r.add(e.getKey(), e.getValue());
+            r.add(Character.toLowerCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
+        }
         return r;
     }
 

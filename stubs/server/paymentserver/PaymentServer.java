@@ -35,10 +35,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import paymentserver.Bank.Account;
+import paymentserver.Bank.Customer;
 
 public final class PaymentServer {
     /** A business failure with its ErrorCode; http is 200 except for Login/login. */
     static final class Fail extends Exception {
+        private static final long serialVersionUID = 1L;
         final String code;
         final int http;
 
@@ -193,35 +196,26 @@ public final class PaymentServer {
         String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath();
         int status = 200;
         JsonElement out;
+        String route = path.startsWith("/API/") ? path.substring(5) : null;
+        Route r = route == null ? null : routes.get(route);
+        JsonObject body = "POST".equals(method) && r != null ? body(ex.getRequestBody()) : null;
         try {
-            String route = path.startsWith("/API/") ? path.substring(5) : null;
             synchronized (bank) {
-                if (route == null) {
-                    status = 404;
-                    out = message("Not found: " + path);
-                } else if ("GET".equals(method)) {
-                    out = lists(route);
-                    if (out == null) {
-                        status = 404;
-                        out = message("Not found: " + path);
-                    }
-                } else if ("POST".equals(method) && routes.containsKey(route)) {
-                    Route r = routes.get(route);
-                    JsonObject body = body(ex.getRequestBody());
-                    if (body == null) {
-                        status = 400;
-                        out = message("Malformed JSON body");
-                    } else {
-                        try {
-                            out = r.handler().handle(authorize(r, route, ex.getRequestHeaders().getFirst("Authorization"), body));
-                        } catch (Fail f) {
-                            status = f.http;
-                            out = status == 200 ? failure(r, body, f.code) : message(bank.result(f.code).get("responseMessage").getAsString());
-                        }
-                    }
-                } else {
-                    status = routes.containsKey(route) ? 405 : 404;
+                if (route != null && "GET".equals(method) && (out = lists(route)) != null) {
+                    // one of the reference lists
+                } else if (r == null || !"POST".equals(method)) {
+                    status = r == null ? 404 : 405;
                     out = message((status == 405 ? "Method not allowed: " : "Not found: ") + path);
+                } else if (body == null) {
+                    status = 400;
+                    out = message("Malformed JSON body");
+                } else {
+                    try {
+                        out = r.handler().handle(authorize(r, route, ex.getRequestHeaders().getFirst("Authorization"), body));
+                    } catch (Fail f) {
+                        status = f.http;
+                        out = status == 200 ? failure(r, body, f.code) : message(bank.result(f.code).get("responseMessage").getAsString());
+                    }
                 }
             }
         } catch (RuntimeException e) {
@@ -286,14 +280,7 @@ public final class PaymentServer {
      * the result screens parse before they look at the code.
      */
     private JsonObject failure(Route r, JsonObject body, String code) {
-        JsonObject f = Bank.capitalised(bank.result(code));
-        JsonObject e = f.getAsJsonObject("error");
-        f.addProperty("errorCode", code);
-        f.addProperty("ErrorCode", code);
-        f.add("errorMessage", e.get("ErrorMessage"));
-        f.add("ErrorMessage", e.get("ErrorMessage"));
-        f.add("errorMessageAr", e.get("ErrorMessageAr"));
-        f.add("ErrorMessageAr", e.get("ErrorMessageAr"));
+        JsonObject f = Bank.flatError(Bank.capitalised(bank.result(code)));
         if (r.txn()) {
             double amount;
             try {

@@ -14,6 +14,8 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import paymentserver.Bank.Account;
+import paymentserver.Bank.Customer;
 import paymentserver.PaymentServer.Call;
 import paymentserver.PaymentServer.Fail;
 
@@ -32,7 +34,7 @@ final class Profile {
         return r;
     }
 
-    /** NoorCredentials: a client Name and its encryptPassword'ed secret (any non-empty one). */
+    /** The client credentials: a Name and its encryptPassword'ed secret (any non-empty ones). */
     private void client(Call c, int http) throws Fail {
         if (empty(c.s("Name")) || empty(bank.crypto.app(c.s("Password")))) throw new Fail("64", http);
     }
@@ -41,14 +43,7 @@ final class Profile {
         client(c, 200);
         String token = bank.token();
         bank.authTokens.add(token);
-        JsonObject r = bank.result("0");
-        JsonObject e = r.getAsJsonObject("error");
-        r.add("ErrorCode", e.get("ErrorCode"));
-        r.add("errorCode", e.get("ErrorCode"));
-        r.add("ErrorMessage", e.get("ErrorMessage"));
-        r.add("errorMessage", e.get("ErrorMessage"));
-        r.add("ErrorMessageAr", e.get("ErrorMessageAr"));
-        r.add("errorMessageAr", e.get("ErrorMessageAr"));
+        JsonObject r = Bank.flatError(bank.result("0"));
         r.addProperty("Token", token);
         r.addProperty("token", token);
         return r;
@@ -61,10 +56,6 @@ final class Profile {
         JsonObject r = bank.result("0");
         r.addProperty("AuthToken", token);
         r.addProperty("AuthName", c.s("Name"));
-        r.addProperty("AuthId", bank.appTokens.size());
-        r.addProperty("AuthCore", 1);
-        r.addProperty("AuthNum", 1);
-        r.addProperty("AuthType", 1);
         r.addProperty("AuthIsActive", true);
         r.addProperty("AuthExp", LocalDateTime.now().plusDays(1).format(Bank.TIME));
         return r;
@@ -105,9 +96,6 @@ final class Profile {
         r.addProperty("BirthDate", u.birthDate);
         r.addProperty("isActive", u.active ? "True" : "False");
         r.addProperty("LastVisitDate", u.lastVisit);
-        r.addProperty("IMEI", "123456789");
-        r.addProperty("Address", "");
-        r.addProperty("Notes", "");
         return r;
     }
 
@@ -145,7 +133,10 @@ final class Profile {
         Customer old = bank.byUserName(mobile);
         if (old == null && !empty(c.s("UserName"))) old = bank.byUserName(c.s("UserName"));
         if (old != null && old.active) throw new Fail("26");
-        if (old != null) bank.customers.remove(old.customerID);
+        if (old != null) {
+            bank.customers.remove(old.customerID);
+            bank.accounts.remove(old.walletPan);
+        }
         Customer u = new Customer();
         u.customerID = bank.nextId();
         u.walletId = "DW" + u.customerID;
@@ -192,15 +183,7 @@ final class Profile {
         wallet.ipin = ipin;
         u.walletPassword = password;
         u.active = true;
-        JsonObject card = new JsonObject();
-        card.addProperty("CustomerCardID", bank.nextId());
-        card.addProperty("CardAlias", "Digital wallet");
-        card.addProperty("CardTypeID", "3");
-        card.addProperty("ExpDate", wallet.expDate);
-        card.addProperty("isDefault", "True");
-        card.addProperty("mbr", "0");
-        card.addProperty("PAN", wallet.pan);
-        u.cards.add(card);
+        save(u, "Digital wallet", "3", wallet.expDate, true, wallet.pan);
         JsonObject r = customer(u);
         r.addProperty("PAN", wallet.pan);
         r.addProperty("expDate", wallet.expDate);
@@ -322,19 +305,25 @@ final class Profile {
         if (a == null || wallet != "wallet".equals(a.kind) && !a.pan.equals(c.customer.walletPan)) throw new Fail("14");
         if (!wallet && (a.expDate == null || !a.expDate.equals(c.s("ExpDate")))) throw new Fail("54");
         for (JsonObject card : c.customer.cards) if (a.pan.equals(str(card, "PAN"))) throw new Fail("26");
-        JsonObject card = new JsonObject();
-        card.addProperty("CustomerCardID", bank.nextId());
-        card.addProperty("CardAlias", c.s("CardAlias"));
-        card.addProperty("CardTypeID", c.s("CardTypeID"));
-        card.addProperty("ExpDate", wallet ? "" : a.expDate);
-        card.addProperty("isDefault", "True".equals(c.s("isDefault")) ? "True" : "False");
-        card.addProperty("mbr", "0");
-        card.addProperty("PAN", a.pan);
-        if ("True".equals(str(card, "isDefault"))) for (JsonObject o : c.customer.cards) o.addProperty("isDefault", "False");
-        c.customer.cards.add(card);
+        JsonObject card = save(c.customer, c.s("CardAlias"), c.s("CardTypeID"), wallet ? "" : a.expDate,
+                "True".equals(c.s("isDefault")), a.pan);
         JsonObject r = bank.result("0");
         for (String key : card.keySet()) r.add(key, card.get(key));
         return r;
+    }
+
+    private JsonObject save(Customer u, String alias, String type, String expDate, boolean isDefault, String pan) {
+        if (isDefault) for (JsonObject o : u.cards) o.addProperty("isDefault", "False");
+        JsonObject card = new JsonObject();
+        card.addProperty("CustomerCardID", bank.nextId());
+        card.addProperty("CardAlias", alias);
+        card.addProperty("CardTypeID", type);
+        card.addProperty("ExpDate", expDate);
+        card.addProperty("isDefault", isDefault ? "True" : "False");
+        card.addProperty("mbr", "0");
+        card.addProperty("PAN", pan);
+        u.cards.add(card);
+        return card;
     }
 
     /** ProcessID "2" deletes, "4" changes the expiry (IPIN checked), anything else edits alias / default. */

@@ -8,7 +8,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 
 @HiltAndroidApp
-class AppApplication : Application() {
+class AppApplication : Hilt_AppApplication() {
     override fun onCreate() {
         super.onCreate()
 

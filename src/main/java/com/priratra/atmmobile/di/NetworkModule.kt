@@ -20,7 +20,7 @@ object NetworkModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl("https://core.bankapp.example/API/").client(okHttpClient)
+        .baseUrl(provideBaseUrl()).client(okHttpClient)
         .build()
 
     @Singleton
@@ -43,8 +43,10 @@ object NetworkModule {
         retrofit.create(ApiService::class.java)
 
     /**
-     * Same literal as the Retrofit base URL. Keep both equal.
+     * The Retrofit base URL: the setting "payment.server.url" (a system property) when given,
+     * else the bank's host.
      */
     @Provides
-    fun provideBaseUrl() = "https://core.bankapp.example/API/"
+    fun provideBaseUrl(): String =
+        System.getProperty("payment.server.url") ?: "https://core.bankapp.example/API/"
 }

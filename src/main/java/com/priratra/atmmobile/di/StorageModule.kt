@@ -50,7 +50,7 @@ object StorageModule {
 
     @Singleton
     @Provides
-    fun provideAppDataBase(appDatabase: AppDatabase): UserDao = appDatabase.getUserDao()
+    fun provideAppDataBase(appDatabase: AppDatabase): UserDao = appDatabase.userDao
 
 
 }

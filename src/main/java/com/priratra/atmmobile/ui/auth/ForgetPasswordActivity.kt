@@ -163,7 +163,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
                                     mobileNO= data.mobileNO!!
                                     showOtpView()
                                 }else{
-                                    showDialogError(this@ForgetPasswordActivity,Error(data.responseCode,data.responseMessage,data.responseMessageAr))
+                                    this@ForgetPasswordActivity.showDialogError(Error(data.responseCode,data.responseMessage,data.responseMessageAr))
                                 }
                             }
                         }
@@ -196,7 +196,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
                                 restPass()
 
                             }else{
-                                showDialogError(this@ForgetPasswordActivity,Error(data.responseCode,data.responseMessage,data.responseMessageAr))
+                                this@ForgetPasswordActivity.showDialogError(Error(data.responseCode,data.responseMessage,data.responseMessageAr))
                             }
                         }
                     }
@@ -283,7 +283,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
                                 // header value.
                                 appLogin("Bearer ${auth.token!!}")
                             }else{
-                                showDialogError(this@ForgetPasswordActivity,Error(auth.errorCode!!,auth.errorMessage!!,auth.errorMessageAr!!))
+                                this@ForgetPasswordActivity.showDialogError(Error(auth.errorCode!!,auth.errorMessage!!,auth.errorMessageAr!!))
                             }
 
                         }
@@ -307,15 +307,15 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
     fun  handelException(ex :String){
         when (ex){
             "102365" ->{
-                showDialogError(this,Error("102365",getString(R.string.no_internet_connection),getString(R.string.no_internet_connection)))
+                showDialogError(Error("102365",getString(R.string.no_internet_connection),getString(R.string.no_internet_connection)))
             }
 
             "10101010" ->{
-                showDialogError(this,Error("10101010",getString(R.string.the_attempt_failed_please_try_again),getString(R.string.the_attempt_failed_please_try_again)))
+                showDialogError(Error("10101010",getString(R.string.the_attempt_failed_please_try_again),getString(R.string.the_attempt_failed_please_try_again)))
             }
 
             else -> {
-                showDialogError(this,Error("113021",getString(R.string.ApiException),getString(R.string.ApiException)))
+                showDialogError(Error("113021",getString(R.string.ApiException),getString(R.string.ApiException)))
             }
         }
     }

@@ -262,7 +262,7 @@ class PinActivity : Hilt_PinActivity() {
 
     private fun showUsePin() {
         binding.layoutUsePin.show()
-        showKeyboard(this,binding.edtUserPin)
+        showKeyboard(binding.edtUserPin)
 
     }
 

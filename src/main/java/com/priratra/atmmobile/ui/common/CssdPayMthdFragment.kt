@@ -520,7 +520,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
 
                 }
                 else->{
-                    toast(this,getString(R.string.please_select_paymetn_method))
+                    toast(getString(R.string.please_select_paymetn_method))
                 }
             }
 

@@ -25,7 +25,7 @@ import com.priratra.atmmobile.utils.handelException
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeIpinFragment : Fragment(R.layout.fragment_change_ipin), UserCardsOnClickListener {
+class ChangeIpinFragment : Hilt_ChangeIpinFragment(R.layout.fragment_change_ipin), UserCardsOnClickListener {
 
     private var binding: FragmentChangeIpinBinding? = null
     private val viewModel: SettingViewModel by viewModels()

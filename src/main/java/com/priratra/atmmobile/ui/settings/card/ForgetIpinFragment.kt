@@ -29,7 +29,7 @@ import com.priratra.atmmobile.utils.showDialogError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetIpinFragment : Fragment(R.layout.fragment_forgent_ipin), UserCardsOnClickListener {
+class ForgetIpinFragment : Hilt_ForgetIpinFragment(R.layout.fragment_forgent_ipin), UserCardsOnClickListener {
 
     private var binding: FragmentForgentIpinBinding? = null
     private val viewModel: SettingViewModel by viewModels()
@@ -167,7 +167,7 @@ class ForgetIpinFragment : Fragment(R.layout.fragment_forgent_ipin), UserCardsOn
                                     // With no error object, one is built from the response code
                                     // and message. The same message fills both language slots.
                                     if (responce.error == null) {
-                                        showDialogError(this@ForgetIpinFragment,
+                                        this@ForgetIpinFragment.showDialogError(
                                             Error(
                                                 errorCode = responce.responseCode,
                                                 errorMsg = responce.responseMessage,

@@ -1,0 +1,19 @@
+package com.priratra.atmmobile.ui.home.availablebalance;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so that component implements this interface and inject() can
+ * cast to it.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = BalanceFragment.class
+)
+@GeneratedEntryPoint
+public interface BalanceFragment_GeneratedInjector {
+  void injectBalanceFragment(BalanceFragment balanceFragment);
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel, which is not served at any version that
+// still has androidx.hilt.lifecycle. It keeps only what this app calls: the static provideFactory
+// used by ActivityCImpl in DaggerAppApplication_HiltComponents_SingletonC.
+package androidx.hilt.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory {
+  private ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory() {
+  }
+
+  public static ViewModelProvider.Factory provideFactory(Activity activity,
+      Application application,
+      Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
+    return ViewModelFactoryModules.ActivityModule.provideFactory(activity, application, viewModelFactories);
+  }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel, which is not served at any version that
+// still has androidx.hilt.lifecycle. It keeps only what this app calls: the static provideFactory
+// used by FragmentCImpl in DaggerAppApplication_HiltComponents_SingletonC.
+package androidx.hilt.lifecycle;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory {
+  private ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory() {
+  }
+
+  public static ViewModelProvider.Factory provideFactory(Fragment fragment,
+      Application application,
+      Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
+    return ViewModelFactoryModules.FragmentModule.provideFactory(fragment, application, viewModelFactories);
+  }
+}
