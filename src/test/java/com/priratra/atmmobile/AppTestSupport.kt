@@ -1,0 +1,124 @@
+package com.priratra.atmmobile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import com.priratra.atmmobile.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import paymentserver.PaymentServer
+import java.time.Duration
+
+/**
+ * Drives the app the way Android would under Robolectric: the stub payment server on a loopback
+ * port (one for the whole run), the launcher activity, and each activity that the previous one
+ * starts, with input typed into the real views.
+ */
+object AppTestSupport {
+    const val PHONE = "0912345678"
+    const val PASSWORD = "pass1234"
+    const val PIN = "2468"
+
+    val server: PaymentServer by lazy {
+        PaymentServer.start(0).also { System.setProperty("payment.server.url", it.baseUrl()) }
+    }
+
+    /** Runs the main looper (and its clock) until [done] holds, letting the server's answers in. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The activity that [from] started last, created and resumed with that intent. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(from: Activity, expected: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("${expected.simpleName} to start") {
+            intent = shadowOf(from).peekNextStartedActivity(); intent != null
+        }
+        shadowOf(from).nextStartedActivity
+        assertEquals(expected.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(expected, intent).setup().get()
+    }
+
+    /** The launcher activity from the manifest, started as Android starts it. */
+    fun launch(): Activity {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(main.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, main).setup().get()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) = type(activity.findViewById<EditText>(id), text)
+
+    fun type(view: View, id: Int, text: String) = type(view.findViewById<EditText>(id), text)
+
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+    }
+
+    fun click(activity: Activity, id: Int) = click(activity.findViewById<View>(id))
+
+    fun click(view: View) {
+        assertTrue("view not clickable", view.isEnabled)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Launcher → intro → login with the seeded customer → create the PIN → MainActivity. */
+    fun loginToMain(): MainActivity {
+        val welcome = launch()
+        val intro = next(welcome, com.priratra.atmmobile.ui.IntroScreenActivity::class.java)
+        click(intro, R.id.btn_login)
+        val login = next(intro, com.priratra.atmmobile.ui.auth.LoginActivity::class.java)
+        type(login, R.id.ed_phone_number, PHONE)
+        type(login, R.id.edt_password, PASSWORD)
+        click(login, R.id.btn_login)
+        val pin = next(login, com.priratra.atmmobile.ui.auth.PinActivity::class.java)
+        type(pin, R.id.edt_pin, PIN)
+        type(pin, R.id.edt_confirm_pin, PIN)
+        click(pin, R.id.buttonCreatePin)
+        return next(pin, MainActivity::class.java)
+    }
+
+    /** The fragment the nav host of MainActivity shows now. */
+    fun current(main: AppCompatActivity): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Waits until the nav host shows a fragment of [cls]. */
+    fun <T : Fragment> showing(main: AppCompatActivity, cls: Class<T>): T {
+        waitUntil("${cls.simpleName} to show") { cls.isInstance(current(main)) }
+        return cls.cast(current(main))!!
+    }
+
+    /** The texts of all visible TextViews under [root], for assertions on result screens. */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}
