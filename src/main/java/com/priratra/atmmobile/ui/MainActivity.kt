@@ -254,9 +254,9 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun sendTokenToApi(token: String) {
         val mTokenRequest = FbTokenRequest(
-            fbToken = token,
-            loanId = "0",
-            vendor = "601"
+            firebaseToken = token,
+            processID = "0",
+            systemID = "601"
         )
 
         viewModel.sendFBTokenToApi(mTokenRequest).observe(this) {
@@ -301,8 +301,8 @@ class MainActivity : Hilt_MainActivity() {
 
     fun checkVersion() {
         val mAppVersionRequest = AppVersionRequest(
-            currentBuild = "0",
-            vendor = "601"
+            processID = "0",
+            systemID = "601"
         )
         viewModel.checkVersion(mAppVersionRequest).observe(this@MainActivity) { response ->
             when (response.status) {
@@ -315,7 +315,7 @@ class MainActivity : Hilt_MainActivity() {
                         // appVersion throws NumberFormatException.
                         if ("2.2".toDouble() < data.appVersion!!.toDouble()) {
                             deleteUserData()
-                            doLogout(this@MainActivity)
+                            this@MainActivity.doLogout()
                         }
                     }
                 }

@@ -24,7 +24,7 @@ fun AppCompatActivity.changeLanguageDialog() {
     val errorButton: TextView = view.findViewById(R.id.btn_error_dialog_error)
 
     var selectedLang: String
-    val currentLang = CacheHelperLang(applicationContext).getCurrentLanguage()
+    val currentLang = CacheHelperLang(applicationContext).currentLanguage
     // Any saved value other than LANGUAGE_AR, including LANGUAGE_AUTO, preselects English.
     when (currentLang) {
         Constant.LANGUAGE_AR -> {
@@ -86,7 +86,7 @@ fun Fragment.changeLanguageDialog() {
     val errorButton: TextView = view.findViewById(R.id.btn_error_dialog_error)
 
     var selectedLang: String
-    val currentLang = CacheHelperLang(requireContext()).getCurrentLanguage()
+    val currentLang = CacheHelperLang(requireContext()).currentLanguage
     when (currentLang) {
         Constant.LANGUAGE_AR -> {
             checkBoxAr.isChecked = true

@@ -30,6 +30,7 @@ class NoorPayFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
+        sendRegistrationToServer(token)
     }
 
     // Messages without a data payload show the notification's own title and body;
@@ -52,7 +53,8 @@ class NoorPayFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun sendRegistrationToServer(token: String?) {
-        // TODO: Implement this method to send token to your app server.
+        // MainActivity posts the current token to customer/firebasetoken at its next start, since
+        // it differs from the one it last sent (Prefs FireBaseTokenPay).
     }
 
     /**

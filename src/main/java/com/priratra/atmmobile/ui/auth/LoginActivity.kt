@@ -336,8 +336,7 @@ class LoginActivity : Hilt_LoginActivity() {
                             // header value.
                             appLogin("Bearer ${token!!}")
                         } else {
-                            showDialogError(
-                                this@LoginActivity,
+                            this@LoginActivity.showDialogError(
                                 Error(errorCode!!, errorMessage!!, errorMessageAr!!)
                             )
                         }
@@ -399,7 +398,7 @@ class LoginActivity : Hilt_LoginActivity() {
             password = encryptPassword(edt_password.text.toString())
             processID = "0"
             systemID = "601"
-            IMEI = "123456789"
+            iMEI = "123456789"
         }
 
         viewModel.userLogin(token, credentials, pubKeyValue).observe(this, {

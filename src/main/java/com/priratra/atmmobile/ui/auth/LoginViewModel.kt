@@ -44,7 +44,7 @@ class LoginViewModel @ViewModelInject constructor(
         emit(Resource.loading(null))
         try {
 
-            emit(Resource.success(api.appLogin(noorCredentials, token)))
+            emit(Resource.success(api.appLogin(noorCredentials, token)!!))
         } catch (exception: Exception) {
             // IOException maps to "102365" and every other exception to "10101010", so a failed
             // null assertion inside a block reports the second code.
@@ -140,8 +140,8 @@ class LoginViewModel @ViewModelInject constructor(
             emit(
                 Resource.success(
                     api.restAppPassword(
-                        bearer = authHeader,
-                        body = bodyApp
+                        token = authHeader,
+                        bodyApp = bodyApp
                     )
                 )
             )
@@ -160,7 +160,7 @@ class LoginViewModel @ViewModelInject constructor(
             emit(
                 Resource.success(
                     api.senSMS(
-                        authToken = authHeader,
+                        token = authHeader,
                         smsReq
                     )
                 )
@@ -185,7 +185,7 @@ class LoginViewModel @ViewModelInject constructor(
             val userData = api.userLogin(
                 token,
                 userCredential
-            )
+            )!!
             // Success is emitted before anything is saved, so observers can react before the rows
             // exist. A throw during saving is caught below and emits an error after that success.
             emit(Resource.success(userData))
@@ -204,13 +204,13 @@ class LoginViewModel @ViewModelInject constructor(
                     customerID = userData.customerID!!,
                     customerImage = userData.customerImage,
                     email = userData.email,
-                    name = userData.fullName,
-                    IMEI = userData.IMEI,
+                    fullName = userData.fullName,
+                    iMEI = userData.iMEI,
                     isActive = userData.isActive,
                     lastVisitDate = userData.lastVisitDate,
                     mobileNo = userData.mobileNo,
                     notes = userData.notes,
-                    userID = userData.userName,
+                    userName = userData.userName,
                     publicKey = pubKeyValue,
                     token = "${authToken}"
                 )
@@ -218,7 +218,7 @@ class LoginViewModel @ViewModelInject constructor(
 
                 // Null lists throw; empty lists skip the database call.
                 if (userData.customerCards!!.isNotEmpty()) {
-                    db.insertOrUpdateCustomerCards(userData.customerCards)
+                    db.insertOrUpdateCustomerCards(userData.customerCards.requireNoNulls())
                 }
                 if (userData.customerFavorite!!.isNotEmpty()) {
                     // Favorites are written one at a time. A null entry throws partway through, so

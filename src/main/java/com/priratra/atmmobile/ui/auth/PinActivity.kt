@@ -42,7 +42,7 @@ class PinActivity : Hilt_PinActivity() {
         binding = ActivityPinBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (provider.pin.isNullOrEmpty()){
+        if (provider.getPin().isNullOrEmpty()){
             showAddPinUI()
         }else{
             checkBiometric()
@@ -177,7 +177,7 @@ class PinActivity : Hilt_PinActivity() {
             if (binding.edtUserPin.text.toString().isNotEmpty() &&
                 binding.edtUserPin.text.toString().length >= 4 ){
                 attempts += 1
-                if (provider.pin == binding.edtUserPin.text.toString()){
+                if (provider.getPin() == binding.edtUserPin.text.toString()){
                     openMainActivity()
                 }else{
                     binding.edtUserPin.setText(null)

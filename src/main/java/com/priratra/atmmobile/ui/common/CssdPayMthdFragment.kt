@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_mthd),
     UserCardsOnClickListener {
-    private var binding: FragmentCssdPayMthdBinding? = null
+    var binding: FragmentCssdPayMthdBinding? = null
     /**
      * Starts at 1, the card type, until a favorites icon is tapped.
      */
@@ -66,7 +66,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                     if (it.data!!.error!!.errorCode=="0") {
                         handleCashOutData(it.data)
 
-                    }else showDialogError(it.data?.error)
+                    }else showDialogError(it.data?.error!!)
                 }
                 ERROR -> {
                     progressATM.closeATM()
@@ -87,7 +87,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
         if ( b.authenticationType=="11") {//put null in case auth=11
             b.PAN=null
             b.expDate=null
-            b.IPIN=null
+            b.ipin=null
         }
         if ( b.authenticationType=="00") {//put null in case auth=00
             b.userPassword=null
@@ -118,7 +118,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                             if (it.data!!.error!!.errorCode=="0") {
                                 handleCardTransferData(it.data)
 
-                            }else showDialogError(it.data?.error)
+                            }else showDialogError(it.data?.error!!)
                         }
                         ERROR -> {
                             progressATM.closeATM()
@@ -150,7 +150,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                                     "706",
                                     "-905",
                                     "-909")) {
-                                showDialogError(it.data?.error)
+                                showDialogError(it.data?.error!!)
                             }
                             else {
                                 handleQrDataData(it.data)
@@ -183,7 +183,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                                 handleVoucherData(it.data)
 
 
-                            }else showDialogError(it.data?.error)
+                            }else showDialogError(it.data?.error!!)
                         }
                         ERROR -> {
                             progressATM.closeATM()
@@ -211,7 +211,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                                 handleAccountTransferData(it.data)
 
 
-                            }else showDialogError(it.data?.error)
+                            }else showDialogError(it.data?.error!!)
                         }
                         ERROR -> {
                             progressATM.closeATM()
@@ -241,7 +241,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
 
                             }else if (it.data?.error?.errorCode=="-15"){
                                 doCompleteCashout(b)
-                            }else showDialogError(it.data?.error)
+                            }else showDialogError(it.data?.error!!)
                         }
                         ERROR -> {
                             progressATM.closeATM()
@@ -271,7 +271,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                                 handleWithdrawalAtmData(it.data)
 
 
-                            }else showDialogError(it.data?.error)
+                            }else showDialogError(it.data?.error!!)
                         }
                         ERROR -> {
                             progressATM.closeATM()
@@ -500,7 +500,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                     if (checkPan()){
                         paymentReq.authenticationType="00"
                         paymentReq.PAN=binding!!.edtPanNumber.text.toString()
-                        paymentReq.IPIN=binding!!.edtIpinCard.text.toString()
+                        paymentReq.ipin=binding!!.edtIpinCard.text.toString()
                         paymentReq.expDate=binding!!.edtExpDate.text.toString()
                         doPayment(paymentReq)
                         binding!!.edtIpinCard.setText(null)
@@ -511,7 +511,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                     if (checkMWPassword()){
                         paymentReq.PAN=binding!!.edtWalletNumber.text.toString()
                         paymentReq.authenticationType="10"
-                        paymentReq.IPIN=binding!!.edtMobileWalletIpin.text.toString()
+                        paymentReq.ipin=binding!!.edtMobileWalletIpin.text.toString()
                         doPayment(paymentReq)
                         binding!!.edtMobileWalletIpin.setText(null)
 

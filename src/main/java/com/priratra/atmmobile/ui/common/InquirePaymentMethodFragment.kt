@@ -49,7 +49,7 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
     lateinit var progressATM: ProgressATM
 
     private fun displayUserCards(userCards: List<CustomerCard>) {
-        val tempCards: MutableList<CustomerCard> = ArrayList<CustomerCard>()
+        val tempCards: ArrayList<CustomerCard> = ArrayList<CustomerCard>()
         for (card in userCards) {
             // Only cards with type "1" or "3" are offered. The dialog opens even if none match.
             if (card.cardTypeID == "1" || card.cardTypeID == "3") {
@@ -96,14 +96,12 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
                                         handleMobileBillData(data)
                                     else
                                         showDialogError(
-                                            this@InquirePaymentMethodFragment,
                                             data.error
                                         )
                                 }
                                 Status.ERROR -> {
                                     progressATM.closeATM()
                                     handelException(
-                                        this@InquirePaymentMethodFragment,
                                         t.message!!
                                     )
                                 }
@@ -130,14 +128,12 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
                                         handleHigherData(data)
                                     else
                                         showDialogError(
-                                            this@InquirePaymentMethodFragment,
                                             data.error!!
                                         )
                                 }
                                 Status.ERROR -> {
                                     progressATM.closeATM()
                                     handelException(
-                                        this@InquirePaymentMethodFragment,
                                         t.message!!
                                     )
                                 }
@@ -164,14 +160,12 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
                                         handleCustomsData(data)
                                     else
                                         showDialogError(
-                                            this@InquirePaymentMethodFragment,
                                             data.error!!
                                         )
                                 }
                                 Status.ERROR -> {
                                     progressATM.closeATM()
                                     handelException(
-                                        this@InquirePaymentMethodFragment,
                                         t.message!!
                                     )
 
@@ -199,14 +193,12 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
                                         handleE15Data(data)
                                     else
                                         showDialogError(
-                                            this@InquirePaymentMethodFragment,
                                             data.error!!
                                         )
                                 }
                                 Status.ERROR -> {
                                     progressATM.closeATM()
                                     handelException(
-                                        this@InquirePaymentMethodFragment,
                                         t.message!!
                                     )
                                 }
@@ -233,14 +225,12 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
                                         handleSadadData(data)
                                     else
                                         showDialogError(
-                                            this@InquirePaymentMethodFragment,
                                             data.error!!
                                         )
                                 }
                                 Status.ERROR -> {
                                     progressATM.closeATM()
                                     handelException(
-                                        this@InquirePaymentMethodFragment,
                                         t.message!!
                                     )
                                 }
@@ -492,11 +482,11 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
 
     private fun monthYearDialog() {
         val monthYearDialog = MonthYearPickerDialog()
-        monthYearDialog.listener =
+        monthYearDialog.setListener(
             DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                 val mYear = "$year/$month/$dayOfMonth"
                 binding!!.edtExpDate.setText(DateSplite().expDate(mYear).toString())
-            }
+            })
         monthYearDialog.show(requireActivity().supportFragmentManager, "MonthYearPickerDialog")
 
     }

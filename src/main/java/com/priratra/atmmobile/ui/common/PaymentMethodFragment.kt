@@ -47,7 +47,7 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
      * Assigned in onViewCreated and set back to null only in onDestroy. Every use goes through !!,
      * so any use before onViewCreated or after onDestroy throws.
      */
-    private var binding: FragmentPaymentMethodBinding? = null
+    var binding: FragmentPaymentMethodBinding? = null
     lateinit var progressATM: ProgressATM
     lateinit var paymentReq :PaymentReq
 
@@ -85,11 +85,11 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
         val filterList=ArrayList<CustomerCard>()
         for (item: CustomerCard in list){
             if (cardOrWallet==1) {
-                if (item.getCardTypeID() == "1" || item.getCardTypeID() == "3" ) {
+                if (item.cardTypeID == "1" || item.cardTypeID == "3" ) {
                     filterList.add(item)
                 }
             }else{
-                if (item.getCardTypeID() == "2") {
+                if (item.cardTypeID == "2") {
                     filterList.add(item)
                 }
             }
@@ -109,48 +109,48 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
      */
     private fun doPayment(paymentReq: PaymentReq) {
         // Drop the credentials that the chosen authentication type does not use
-        if (paymentReq.getAuthenticationType()=="11"){
-            paymentReq.setPAN(null)
-            paymentReq.setExpDate(null)
-            paymentReq.setIPIN(null)
+        if (paymentReq.authenticationType=="11"){
+            paymentReq.PAN=null
+            paymentReq.expDate=null
+            paymentReq.IPIN=null
         }
         // "00" is the card method, which keeps PAN, IPIN and expiry date.
-        if (paymentReq.getAuthenticationType()=="00"){
-            paymentReq.setUserPassword(null)
-            paymentReq.setUserName(null)
+        if (paymentReq.authenticationType=="00"){
+            paymentReq.userPassword=null
+            paymentReq.userName=null
         }
         // "10" is the mobile wallet method. PAN holds the wallet number here, so only the expiry
         // date and user credentials are cleared.
-        if (paymentReq.getAuthenticationType()=="10"){
-            paymentReq.setExpDate(null)
-            paymentReq.setUserPassword(null)
-            paymentReq.setUserName(null)
+        if (paymentReq.authenticationType=="10"){
+            paymentReq.expDate=null
+            paymentReq.userPassword=null
+            paymentReq.userName=null
         }
         // Route the request to the service matching the payee id
-        when (paymentReq.getPayeeId()) {
+        when (paymentReq.payeeId) {
             "0010010002", "0010010004", "0010010006" -> {
                 // Every branch follows the same pattern. LOADING opens the progress view, and
                 // SUCCESS or ERROR closes it. On SUCCESS, error code "0" leads to the result
                 // screen and any other code shows the server error in a dialog. A SUCCESS with
                 // null data throws at the !!, and so does an ERROR with a null message.
                 viewModel.mobilePayBill(paymentReq).observe(viewLifecycleOwner){
-                    when(it.getStatus()){
+                    when(it.status){
                         Status.LOADING ->{
                             progressATM.startATM()
                         }
                         Status.SUCCESS ->{
                             progressATM.closeATM()
-                            it.getData()!!.let {mobileTopUpResponse->
-                                if (mobileTopUpResponse.getError().getErrorCode()=="0"){
+                            it.data!!.let {mobileTopUpResponse->
+                                if (mobileTopUpResponse.error.errorCode=="0"){
                                     handleMobileBillData(mobileTopUpResponse)
                                 }else{
-                                    showDialogError(mobileTopUpResponse.getError())
+                                    showDialogError(mobileTopUpResponse.error)
                                 }
                             }
                         }
                         Status.ERROR ->{
                             progressATM.closeATM()
-                            handelException(it.getMessage()!!)
+                            handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -158,23 +158,23 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
             }
             "0010010001", "0010010003", "0010010005" -> {
                 viewModel.mobileTopUp(paymentReq).observe(viewLifecycleOwner){
-                    when(it.getStatus()){
+                    when(it.status){
                         Status.LOADING ->{
                             progressATM.startATM()
                         }
                         Status.SUCCESS ->{
                             progressATM.closeATM()
-                            it.getData()!!.let {mobileTopUpResponse->
-                                if (mobileTopUpResponse.getError().getErrorCode()=="0"){
+                            it.data!!.let {mobileTopUpResponse->
+                                if (mobileTopUpResponse.error.errorCode=="0"){
                                     handleMobileTopUpData(mobileTopUpResponse)
                                 }else{
-                                    showDialogError(mobileTopUpResponse.getError())
+                                    showDialogError(mobileTopUpResponse.error)
                                 }
                             }
                         }
                         Status.ERROR ->{
                             progressATM.closeATM()
-                            handelException(it.getMessage()!!)
+                            handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -182,23 +182,23 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
             }
             "0010050001" -> {
                 viewModel.payE15Bill(paymentReq).observe(viewLifecycleOwner){
-                    when(it.getStatus()){
+                    when(it.status){
                         Status.LOADING ->{
                             progressATM.startATM()
                         }
                         Status.SUCCESS ->{
                             progressATM.closeATM()
-                            it.getData()!!.let {e15Response->
-                                if (e15Response.getError()!!.getErrorCode()=="0"){
+                            it.data!!.let {e15Response->
+                                if (e15Response.error!!.errorCode=="0"){
                                     handleE15Data(e15Response)
                                 }else{
-                                    showDialogError(e15Response.getError()!!)
+                                    showDialogError(e15Response.error!!)
                                 }
                             }
                         }
                         Status.ERROR ->{
                             progressATM.closeATM()
-                            handelException(it.getMessage()!!)
+                            handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -206,23 +206,23 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
             }
             "0010030003" -> {
                 viewModel.payCustomsBill(paymentReq).observe(viewLifecycleOwner){
-                    when(it.getStatus()){
+                    when(it.status){
                         Status.LOADING ->{
                             progressATM.startATM()
                         }
                         Status.SUCCESS ->{
                             progressATM.closeATM()
-                            it.getData()!!.let {customsRes->
-                                if (customsRes.getError()!!.getErrorCode()=="0"){
+                            it.data!!.let {customsRes->
+                                if (customsRes.error!!.errorCode=="0"){
                                     handleCustomsData(customsRes)
                                 }else{
-                                    showDialogError(customsRes.getError()!!)
+                                    showDialogError(customsRes.error!!)
                                 }
                             }
                         }
                         Status.ERROR ->{
                             progressATM.closeATM()
-                            handelException(it.getMessage()!!)
+                            handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -230,23 +230,23 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
             }
             "0010030002", "0010030004" -> {
                 viewModel.payHigherBill(paymentReq).observe(viewLifecycleOwner){
-                    when(it.getStatus()){
+                    when(it.status){
                         Status.LOADING ->{
                             progressATM.startATM()
                         }
                         Status.SUCCESS ->{
                             progressATM.closeATM()
-                            it.getData()!!.let {higherResponse->
-                                if (higherResponse.getError()!!.getErrorCode()=="0"){
+                            it.data!!.let {higherResponse->
+                                if (higherResponse.error!!.errorCode=="0"){
                                     handleHigherlData(higherResponse)
                                 }else{
-                                    showDialogError(higherResponse.getError()!!)
+                                    showDialogError(higherResponse.error!!)
                                 }
                             }
                         }
                         Status.ERROR ->{
                             progressATM.closeATM()
-                            handelException(it.getMessage()!!)
+                            handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -254,23 +254,23 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
             }
             "0055555555" -> {
                 viewModel.paySadadBill(paymentReq).observe(viewLifecycleOwner){
-                    when(it.getStatus()){
+                    when(it.status){
                         Status.LOADING ->{
                             progressATM.startATM()
                         }
                         Status.SUCCESS ->{
                             progressATM.closeATM()
-                            it.getData()!!.let {sadadResponse->
-                                if (sadadResponse.getError()!!.getErrorCode()=="0"){
+                            it.data!!.let {sadadResponse->
+                                if (sadadResponse.error!!.errorCode=="0"){
                                     handleSadadData(sadadResponse)
                                 }else{
-                                    showDialogError(sadadResponse.getError()!!)
+                                    showDialogError(sadadResponse.error!!)
                                 }
                             }
                         }
                         Status.ERROR ->{
                             progressATM.closeATM()
-                            handelException(it.getMessage()!!)
+                            handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -278,23 +278,23 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
             }
             "0010020001" -> {
                 viewModel.buyElectricity(paymentReq).observe(viewLifecycleOwner){
-                    when(it.getStatus()){
+                    when(it.status){
                         Status.LOADING ->{
                             progressATM.startATM()
                         }
                         Status.SUCCESS ->{
                             progressATM.closeATM()
-                            it.getData()!!.let {electricity->
-                                if (electricity.getError()!!.getErrorCode()=="0"){
+                            it.data!!.let {electricity->
+                                if (electricity.error!!.errorCode=="0"){
                                     handleElectricityData(electricity)
                                 }else{
-                                    showDialogError(electricity.getError()!!)
+                                    showDialogError(electricity.error!!)
                                 }
                             }
                         }
                         Status.ERROR ->{
                             progressATM.closeATM()
-                            handelException(it.getMessage()!!)
+                            handelException(it.message!!)
                         }
                         else -> {}
                     }
@@ -309,9 +309,9 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
      */
     private fun getCustomerCards() {
         viewModel.getCustomerCards().observe(viewLifecycleOwner) {
-            when (it.getStatus()) {
+            when (it.status) {
                Status.SUCCESS -> {
-                  it.getData()!!.let {
+                  it.data!!.let {
                       displayUserCards(it)
                   }
                }
@@ -390,10 +390,10 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
 
 
         // Each watcher gets its own field and this fragment.
-        binding!!.edtExpDate.addTextChangedListener( ExpDateTextWatcher(binding!!.edtExpDate,this))
-        binding!!.edtDigitalWalletPassword.addTextChangedListener( DigitalWalletPasswordTextWatcher(binding!!.edtDigitalWalletPassword,this))
+        binding!!.edtExpDate.addTextChangedListener( PaymentMethodFragmentExpiryDateWatcher(binding!!.edtExpDate,this))
+        binding!!.edtDigitalWalletPassword.addTextChangedListener( PaymentMethodFragmentPasswordWatcher(binding!!.edtDigitalWalletPassword,this))
           binding!!.edtIpinCard.addTextChangedListener(IpinCardTextWatcher(binding!!.edtIpinCard,this))
-            binding!!.edtPanNumber.addTextChangedListener(PanNumberTextWatcher(binding!!.edtPanNumber,this))
+            binding!!.edtPanNumber.addTextChangedListener(PaymentMethodFragmentPanWatcher(binding!!.edtPanNumber,this))
 
         binding!!.edtWalletNumber.addTextChangedListener( WalletNumberTextWatcher(binding!!.edtWalletNumber,this))
         binding!!.edtConfirmPanNumber.addTextChangedListener( ConfirmPanNumberTextWatcher(binding!!.edtConfirmPanNumber,this))
@@ -405,9 +405,8 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
         binding!!.buttonPaymentNext.setOnClickListener {
             if (binding!!.linearLayoutDiW.visibility ==View.VISIBLE){
                 if (checkDWPassword()) {
-                    paymentReq.setAuthenticationType("11")
-                    paymentReq.setUserPassword(binding!!.edtDigitalWalletPassword.text.toString()
-                    )
+                    paymentReq.authenticationType="11"
+                    paymentReq.userPassword=binding!!.edtDigitalWalletPassword.text.toString()
                     doPayment(paymentReq)
                     // Clearing happens after doPayment has already copied the text into
                     // paymentReq. The secret has to be typed again for the next attempt, but its
@@ -416,19 +415,19 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
                 }
             }else  if (binding!!.linearLayoutCards.visibility ==View.VISIBLE){
                 if (checkPan()) {
-                    paymentReq.setAuthenticationType("00")
-                    paymentReq.setPAN(binding!!.edtPanNumber.text.toString())
-                    paymentReq.setIPIN(binding!!.edtIpinCard.text.toString())
-                    paymentReq.setExpDate(binding!!.edtExpDate.text.toString())
+                    paymentReq.authenticationType="00"
+                    paymentReq.PAN=binding!!.edtPanNumber.text.toString()
+                    paymentReq.IPIN=binding!!.edtIpinCard.text.toString()
+                    paymentReq.expDate=binding!!.edtExpDate.text.toString()
                     doPayment(paymentReq)
                     binding!!. edtIpinCard.setText(null)
                 }
             }else  if (binding!!.linearLayoutMobileWallet.visibility ==View.VISIBLE){
                 if (checkMWPassword()) {
                     // The mobile wallet number travels in the PAN field of the request.
-                    paymentReq.setPAN(binding!!.edtWalletNumber.text.toString())
-                    paymentReq.setAuthenticationType("10")
-                    paymentReq.setIPIN(binding!!.edtMobileWalletIpin.text.toString())
+                    paymentReq.PAN=binding!!.edtWalletNumber.text.toString()
+                    paymentReq.authenticationType="10"
+                    paymentReq.IPIN=binding!!.edtMobileWalletIpin.text.toString()
                     doPayment(paymentReq)
                     binding!!. edtMobileWalletIpin.setText(null)
                 }
@@ -552,12 +551,12 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
      */
     override fun itemCustomerFavorite(customerCard: CustomerCard) {
         if (cardOrWallet==1) {
-            binding!!.edtPanNumber.setText(customerCard.getPAN())
-            binding!!.edtConfirmPanNumber.setText(customerCard.getPAN())
-            binding!!.edtExpDate.setText(customerCard.getExpDate())
+            binding!!.edtPanNumber.setText(customerCard.PAN)
+            binding!!.edtConfirmPanNumber.setText(customerCard.PAN)
+            binding!!.edtExpDate.setText(customerCard.expDate)
         }else{
-            binding!!.edtWalletNumber.setText(customerCard.getPAN())
-            binding!!.edtConfirmWalletNumber.setText(customerCard.getPAN())
+            binding!!.edtWalletNumber.setText(customerCard.PAN)
+            binding!!.edtConfirmWalletNumber.setText(customerCard.PAN)
         }
     }
     /**

@@ -89,12 +89,12 @@ class AddFavoriteFragment : Hilt_AddFavoriteFragment(R.layout.fragment_add_favor
         // Only the name, number and type come from the form. The other fields are fixed for every
         // request.
         val favoriteRequest = AddFavoriteRequest(
-            favoriteName = binding!!.edtName.text.toString(),
+            favoriteAlias = binding!!.edtName.text.toString(),
             favoriteNumber = binding!!.edtNumber.text.toString(),
-            favoriteTypeId = favoriteTypeID,
-            billerId = "0",
-            serviceId = "601",
-            favoriteServiceTypeId = "1",
+            favoriteTypeID = favoriteTypeID,
+            favoriteID = "0",
+            systemID = "601",
+            processID = "1",
         )
         viewModel.addFavorite(favoriteRequest).observe(viewLifecycleOwner) {
             when (it.status) {

@@ -105,7 +105,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), FavoriteOnCli
 	private fun displayFavoriteCards(data: List<CustomerFavorite>) {
 		// A new adapter is built on every load. Deleting is enabled so rows call back into
 		// itemCustomerFavorite.
-		val adapter = FavoriteAdapter(this, allowDeleting = true)
+		val adapter = FavoriteAdapter(this, showDeleteButton = true)
 		binding.recyclerView.adapter = adapter
 		binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 		adapter.setFavorites(data)

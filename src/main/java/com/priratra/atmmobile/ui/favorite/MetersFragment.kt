@@ -38,7 +38,7 @@ class MetersFragment : Hilt_MetersFragment(R.layout.fragment_meters), FavoriteOn
      */
     private fun deleteFavorite(favorite: CustomerFavorite) {
         val request = AddFavoriteRequest(
-            alias = favorite.favoriteAlias,
+            favoriteAlias = favorite.favoriteAlias,
             favoriteID = favorite.favoriteID,
             favoriteNumber = favorite.favoriteNumber,
             favoriteTypeID = favorite.favoriteTypeID,

@@ -39,7 +39,7 @@ class PhonesFragment : Hilt_PhonesFragment(R.layout.fragment_phones), FavoriteOn
      */
     private fun deleteFavorite(favorite: CustomerFavorite) {
         val request = AddFavoriteRequest(
-            alias = favorite.favoriteAlias,
+            favoriteAlias = favorite.favoriteAlias,
             favoriteID = favorite.favoriteID,
             favoriteNumber = favorite.favoriteNumber,
             favoriteTypeID = favorite.favoriteTypeID,

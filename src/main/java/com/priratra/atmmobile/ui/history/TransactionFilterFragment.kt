@@ -248,12 +248,12 @@ class TransactionFilterFragment : BottomSheetDialogFragment() {
 
             }
             var body = HistoryRequest(
-                startDate = from,
-                requestType = "0",
-                serviceID = "601",
-                endDate = to,
+                fromDate = from,
+                processID = "0",
+                systemID = "601",
+                toDate = to,
                 transactionStatementTypeID = getTransactionStatementTypeID(),
-                memberType = type
+                type = type
             )
 
             // The request is serialized to JSON and passed to TransactionsFragment through the

@@ -56,14 +56,11 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             "0",
             "601",
             amount.toString(),
-            fromAccount = "",
-            fromAccountType = "0",
-            toAccount = toAccount,
-            toAccountType = "",
-            CashierID =  cashierID,
+            toCard = toAccount,
+            cashierID =  cashierID,
             tranFees = fees,
             tranSubAmount = subAmount,
-            customerId = custID
+            spCustomerID = custID
         )
     }
 
@@ -224,7 +221,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 }
 
             }
-            com.priratra.atmmobile.utils.toast(this, message);
+            toast(message);
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

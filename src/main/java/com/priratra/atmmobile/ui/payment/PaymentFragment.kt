@@ -41,5 +41,9 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
         binding?.cardWithdrawalAtm?.setOnClickListener {
             findNavController().navigate(R.id.action_paymentFragment_to_withdrawalAtmFragment)
         }
+
+        view.findViewById<View>(R.id.card_account_transfer).setOnClickListener {
+            findNavController().navigate(PaymentFragmentDirections.actionPaymentFragmentToAccountTransferFragment())
+        }
     }
 }

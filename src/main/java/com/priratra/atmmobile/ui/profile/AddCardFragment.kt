@@ -263,7 +263,7 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
                         // responseMessage in both text fields.
                         if (it.data.error == null)
                             showDialogError(
-                                this, Error(
+                                Error(
                                     it.data.responseCode,
                                     it.data.responseMessage,
                                     it.data.responseMessage

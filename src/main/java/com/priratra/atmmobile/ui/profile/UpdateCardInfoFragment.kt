@@ -175,7 +175,7 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
     private fun updatePanInfo() {
         // isDefault is sent as the string "True" or "False", the same form that is compared when
         // the form is filled.
-        val isDefault = if (binding!!.cCheckBoxWallet.isChecked)
+        val isDefault = if (binding!!.cCheckBox.isChecked)
             "True"
         else
             "False"
@@ -188,14 +188,14 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
         val cardid = card.customerCardID
         val req =
             UpdateCardExpirationDateReq(
-                cardNickname = cardNickname,
+                cardAlias = cardNickname,
                 cardTypeID = cardTypeID,
                 customerCardID = cardid,
                 expDate = expDate,
                 isDefault = isDefault,
                 PAN = pan,
                 processID = "1",
-                mobTransactionTypeID = "601",
+                systemID = "601",
             )
         // a changed expiry date is sent as process "4"
         if (card.expDate != binding!!.edtExpDate.text.toString())
@@ -245,14 +245,14 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
         val cardid = card.customerCardID
         val req =
             UpdateCardExpirationDateReq(
-                cardNickname = cardNickname,
+                cardAlias = cardNickname,
                 cardTypeID = cardTypeID,
                 customerCardID = cardid,
                 expDate = expDate,
                 isDefault = isDefault,
                 PAN = pan,
                 processID = "1",
-                mobTransactionTypeID = "601",
+                systemID = "601",
             )
         viewModel.updateCardInfo(req).observe(viewLifecycleOwner) {
             when (it.status) {
@@ -295,14 +295,14 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
         val cardid = card.customerCardID
         val req =
             UpdateCardExpirationDateReq(
-                cardNickname = cardNickname,
+                cardAlias = cardNickname,
                 cardTypeID = cardTypeID,
                 customerCardID = cardid,
                 expDate = expDate,
                 isDefault = isDefault,
                 PAN = pan,
                 processID = "2",
-                mobTransactionTypeID = "601",
+                systemID = "601",
             )
 
         viewModel.deleteCustomerCard(req).observe(viewLifecycleOwner) {
@@ -344,14 +344,14 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
         val cardid = card.customerCardID
         val req =
             UpdateCardExpirationDateReq(
-                cardNickname = cardNickname,
+                cardAlias = cardNickname,
                 cardTypeID = cardTypeID,
                 customerCardID = cardid,
                 expDate = expDate,
                 isDefault = isDefault,
                 PAN = pan,
                 processID = "2",
-                mobTransactionTypeID = "601",
+                systemID = "601",
             )
 
         viewModel.deleteCustomerCard(req).observe(viewLifecycleOwner) {

@@ -213,7 +213,7 @@ class AppRegisterActivity : BaseAppCompatActivity() {
             "Standard",
             edt_password.text.toString(),
             null,
-            "0", null, null,
+            "0", null, "",
             "601",null,ed_phone_number.text.toString())
     /**
      * Checks run in field order and stop at the first failure, so only that one field gets an

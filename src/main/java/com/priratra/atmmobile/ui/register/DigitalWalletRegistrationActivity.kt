@@ -192,8 +192,7 @@ class DigitalWalletRegistrationActivity : Hilt_DigitalWalletRegistrationActivity
                                 openOTPActivity()
                             } else {
 
-                                showDialogError(
-                                    this@DigitalWalletRegistrationActivity,
+                                this@DigitalWalletRegistrationActivity.showDialogError(
                                     data.error
                                 )
                             }
@@ -410,8 +409,7 @@ class DigitalWalletRegistrationActivity : Hilt_DigitalWalletRegistrationActivity
                             else{
                                 // All three error fields must be non-null to build the dialog's
                                 // Error, or the assertions throw.
-                                showDialogError(
-                                    this@DigitalWalletRegistrationActivity,
+                                this@DigitalWalletRegistrationActivity.showDialogError(
                                     Error(data.errorCode!!,data.errorMessage!!,data.errorMessageAr!!)
                                 )
                             }
@@ -449,8 +447,7 @@ class DigitalWalletRegistrationActivity : Hilt_DigitalWalletRegistrationActivity
                                customerRegistrationEBSNew(token)
                             }
                             else{
-                                showDialogError(
-                                    this@DigitalWalletRegistrationActivity,
+                                this@DigitalWalletRegistrationActivity.showDialogError(
                                     data.error!!
                                 )
                             }

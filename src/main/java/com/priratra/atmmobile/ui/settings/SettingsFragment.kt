@@ -88,7 +88,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         // row will not match the saved theme.
         mBuilder.setSingleChoiceItems(
             listItems,
-            getTheme(provider.theme)
+            getTheme(provider.getTheme())
         ) { dialogInterface, i ->
             if (i == 0) {
                 themeHelper.applyTheme(1)

@@ -31,7 +31,7 @@ class CCSDViewModel @ViewModelInject constructor(
     private val dataBaseHelper: DataBaseHelper
 ) : ViewModel() {
 
-    fun getBankBranches(bankid: Int): LiveData<Resource<List<BankBranch>>> = liveData(Dispatchers.IO) {
+    fun getBankBranches(bankid: Int): LiveData<Resource<List<BankBranch>?>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         try {
             // A new network request is made each time this LiveData is built. Nothing is cached
@@ -62,7 +62,7 @@ class CCSDViewModel @ViewModelInject constructor(
         }
     }
 
-    fun getBanks(): LiveData<Resource<List<BankName>>> = liveData(Dispatchers.IO) {
+    fun getBanks(): LiveData<Resource<List<BankName>?>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         try {
             val response = apiHelper.getBanks()
@@ -87,7 +87,7 @@ class CCSDViewModel @ViewModelInject constructor(
         }
     }
 
-    fun getBankAccountType(): LiveData<Resource<List<BankAccountType>>> = liveData(Dispatchers.IO) {
+    fun getBankAccountType(): LiveData<Resource<List<BankAccountType>?>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         try {
             val response = apiHelper.getBankAccountType()
@@ -119,7 +119,7 @@ class CCSDViewModel @ViewModelInject constructor(
 
                 // User data is read from the local database on the IO dispatcher. A failure here
                 // is caught below like a network failure.
-                val userInfo = dataBaseHelper.getUserData()
+                val userInfo = dataBaseHelper.getUserData()!!
                 val token = userInfo.token
                 val publicKey = userInfo.publicKey
                 // A fresh UUID is made on every call. The same value goes into the request and
@@ -176,7 +176,7 @@ class CCSDViewModel @ViewModelInject constructor(
 
                 // The ipin or password is encrypted with the stored public key and this call's
                 // UUID, which is also written to the request.
-                val userInfo = dataBaseHelper.getUserData()
+                val userInfo = dataBaseHelper.getUserData()!!
                 val token = userInfo.token
                 val publicKey = userInfo.publicKey
                 val uuid = getUUID()
@@ -221,7 +221,7 @@ class CCSDViewModel @ViewModelInject constructor(
             emit(Resource.loading(null))
             try {
 
-                val userInfo = dataBaseHelper.getUserData()
+                val userInfo = dataBaseHelper.getUserData()!!
                 val token = userInfo.token
                 val publicKey = userInfo.publicKey
                 val uuid = getUUID()
@@ -255,7 +255,7 @@ class CCSDViewModel @ViewModelInject constructor(
             emit(Resource.loading(null))
             try {
 
-                val userInfo = dataBaseHelper.getUserData()
+                val userInfo = dataBaseHelper.getUserData()!!
                 val token = userInfo.token
                 val publicKey = userInfo.publicKey
                 val uuid = getUUID()
@@ -301,7 +301,7 @@ class CCSDViewModel @ViewModelInject constructor(
             emit(Resource.loading(null))
             try {
 
-                val userInfo = dataBaseHelper.getUserData()
+                val userInfo = dataBaseHelper.getUserData()!!
                 val token = userInfo.token
                 val publicKey = userInfo.publicKey
                 val uuid = getUUID()
@@ -347,7 +347,7 @@ class CCSDViewModel @ViewModelInject constructor(
 
                 // The customer ID always comes from the stored user data and overwrites any value
                 // the caller set.
-                val userInfo = dataBaseHelper.getUserData()
+                val userInfo = dataBaseHelper.getUserData()!!
                 val token = userInfo.token
                 val publicKey = userInfo.publicKey
                 val uuid = getUUID()

@@ -34,7 +34,7 @@ class FavoriteViewModel @ViewModelInject constructor(
     ): LiveData<Resource<AddFavoriteResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val userInfo = dataBaseHelper.getUserData()
+            val userInfo = dataBaseHelper.getUserData()!!
             val token = userInfo.token
             val customerID = userInfo.customerID
             // This writes into the caller's request object, so the caller sees the change.
@@ -66,14 +66,14 @@ class FavoriteViewModel @ViewModelInject constructor(
                 emit(
                         Resource.error(
                                 data = null,
-                                errorCode = "102365"
+                                message = "102365"
                         )
                 )
             else
                 emit(
                         Resource.error(
                                 data = null,
-                                errorCode = "10101010"
+                                message = "10101010"
                         )
                 )
         }
@@ -84,7 +84,7 @@ class FavoriteViewModel @ViewModelInject constructor(
     ): LiveData<Resource<AddFavoriteResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val userInfo = dataBaseHelper.getUserData()
+            val userInfo = dataBaseHelper.getUserData()!!
             val token = userInfo.token
             val customerID = userInfo.customerID
             favoriteRequest.customerID = customerID
@@ -113,14 +113,14 @@ class FavoriteViewModel @ViewModelInject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        errorCode = "102365"
+                        message = "102365"
                     )
                 )
             else
                 emit(
                     Resource.error(
                         data = null,
-                        errorCode = "10101010"
+                        message = "10101010"
                     )
                 )
         }
@@ -132,14 +132,14 @@ class FavoriteViewModel @ViewModelInject constructor(
     fun getFees(): LiveData<Resource<FeesResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val userInfo = dataBaseHelper.getUserData()
+            val userInfo = dataBaseHelper.getUserData()!!
             // Unlike the other calls, the token is unwrapped before the request, but a null token
             // still ends in the non-IO error code.
             val token = userInfo.token!!
             val feesResponse =
                 apiHelper.getFees(
                     token,
-                    FeesBody(processID = 0, transactionCode = 602)
+                    FeesBody(processID = 0, systemId = 602)
                 )
             emit(Resource.success(data = feesResponse))
         } catch (exception: Exception) {
@@ -147,14 +147,14 @@ class FavoriteViewModel @ViewModelInject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        errorCode = "102365"
+                        message = "102365"
                     )
                 )
             else
                 emit(
                     Resource.error(
                         data = null,
-                        errorCode = "10101010"
+                        message = "10101010"
                     )
                 )
         }
@@ -164,7 +164,7 @@ class FavoriteViewModel @ViewModelInject constructor(
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                val userInfo = dataBaseHelper.getUserData()
+                val userInfo = dataBaseHelper.getUserData()!!
                 val token = userInfo.token
                 // A fresh message ID is generated for every lookup, so repeated lookups never
                 // share one.
@@ -174,9 +174,9 @@ class FavoriteViewModel @ViewModelInject constructor(
                     apiHelper.getPanInfo(
                         token!!,
                         GetCustomerInfoReq(
-                            pan = pan,
-                            userID = "0",
-                            transactionCode = "601", messageID,
+                            PAN = pan,
+                            processID = "0",
+                            systemID = "601", UUID = messageID,
                             customerID = customerID
                         )
                     )
@@ -186,14 +186,14 @@ class FavoriteViewModel @ViewModelInject constructor(
                     emit(
                         Resource.error(
                             data = null,
-                            errorCode = "102365"
+                            message = "102365"
                         )
                     )
                 else
                     emit(
                         Resource.error(
                             data = null,
-                            errorCode = "10101010"
+                            message = "10101010"
                         )
                     )
             }
@@ -215,7 +215,7 @@ class FavoriteViewModel @ViewModelInject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        errorCode = "DataBase Error"
+                        message = "DataBase Error"
                     )
                 )
             }
@@ -230,7 +230,7 @@ class FavoriteViewModel @ViewModelInject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        errorCode = "DataBase Error"
+                        message = "DataBase Error"
                     )
                 )
             }
@@ -245,7 +245,7 @@ class FavoriteViewModel @ViewModelInject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        errorCode = "DataBase Error"
+                        message = "DataBase Error"
                     )
                 )
             }
@@ -258,12 +258,12 @@ class FavoriteViewModel @ViewModelInject constructor(
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                emit(Resource.success(data = dataBaseHelper.getUserData()))
+                emit(Resource.success(data = dataBaseHelper.getUserData()!!))
             } catch (exception: Exception) {
                 emit(
                     Resource.error(
                         data = null,
-                        errorCode = "DataBase Error"
+                        message = "DataBase Error"
                     )
                 )
             }
@@ -278,7 +278,7 @@ class FavoriteViewModel @ViewModelInject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        errorCode = "DataBase Error"
+                        message = "DataBase Error"
                     )
                 )
             }

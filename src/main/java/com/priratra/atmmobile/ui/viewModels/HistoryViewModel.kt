@@ -32,7 +32,7 @@ class HistoryViewModel @ViewModelInject constructor(
 			// Observers always get loading first, then exactly one success or error.
 			emit(Resource.loading(null))
 			try {
-				val data = dataBaseHelper.getUserData()
+				val data = dataBaseHelper.getUserData()!!
 				val token = data.token
 				refundRequest.customerID = data.customerID
 				refundRequest.UUID = getUUID()
@@ -65,7 +65,7 @@ class HistoryViewModel @ViewModelInject constructor(
 			emit(Resource.loading(null))
 
 			try {
-				val data = dataBaseHelper.getUserData()
+				val data = dataBaseHelper.getUserData()!!
 				val token = data.token
 				historyRequest.customerID = data.customerID
 				val response = apiHelper.purchaseHistory(token!!, historyRequest)
@@ -89,7 +89,7 @@ class HistoryViewModel @ViewModelInject constructor(
 			emit(Resource.loading(null))
 
 			try {
-				val data = dataBaseHelper.getUserData()
+				val data = dataBaseHelper.getUserData()!!
 				val token = data.token
 				historyRequest.customerID = data.customerID
 				// Overwrites any type and statement type the caller set, then calls the same

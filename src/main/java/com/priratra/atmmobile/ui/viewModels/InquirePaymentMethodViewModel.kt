@@ -49,7 +49,7 @@ class InquirePaymentMethodViewModel @ViewModelInject  constructor(private val ap
     fun getCustomsBill (paymentReq: PaymentReq): LiveData<Resource<CustomsRes>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val dynamoAuth = dataBaseHelper.getUserData()
+            val dynamoAuth = dataBaseHelper.getUserData()!!
             // With no stored user this throws a NullPointerException, which lands in the
             // "10101010" branch rather than the IO one.
             val token = dynamoAuth!!.token
@@ -107,7 +107,7 @@ class InquirePaymentMethodViewModel @ViewModelInject  constructor(private val ap
     fun getE15Bill (paymentReq: PaymentReq): LiveData<Resource<E15Reponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val dynamoAuth = dataBaseHelper.getUserData()
+            val dynamoAuth = dataBaseHelper.getUserData()!!
             val token = dynamoAuth!!.token
             val publicKey  = dynamoAuth.publicKey
             val uuid = getUUID()
@@ -152,7 +152,7 @@ class InquirePaymentMethodViewModel @ViewModelInject  constructor(private val ap
     fun getHigherBill (paymentReq: PaymentReq): LiveData<Resource<HigherResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val dynamoAuth = dataBaseHelper.getUserData()
+            val dynamoAuth = dataBaseHelper.getUserData()!!
             val token = dynamoAuth!!.token
             val publicKey  = dynamoAuth.publicKey
             val uuid = getUUID()
@@ -199,7 +199,7 @@ class InquirePaymentMethodViewModel @ViewModelInject  constructor(private val ap
     fun getMobileBill (paymentReq: PaymentReq): LiveData<Resource<MobileBillResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val dynamoAuth = dataBaseHelper.getUserData()
+            val dynamoAuth = dataBaseHelper.getUserData()!!
             val token = dynamoAuth!!.token
             val publicKey  = dynamoAuth.publicKey
             val uuid = getUUID()
@@ -245,7 +245,7 @@ class InquirePaymentMethodViewModel @ViewModelInject  constructor(private val ap
     fun getSadadBill (paymentReq: PaymentReq): LiveData<Resource<SadadResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val dynamoAuth = dataBaseHelper.getUserData()
+            val dynamoAuth = dataBaseHelper.getUserData()!!
             val token = dynamoAuth!!.token
             val publicKey  = dynamoAuth.publicKey
             val uuid = getUUID()

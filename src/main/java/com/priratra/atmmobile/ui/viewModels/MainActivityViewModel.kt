@@ -55,7 +55,7 @@ class MainActivityViewModel @ViewModelInject constructor
     fun getCustomerCards(): LiveData<Resource<UserInfo>> = liveData(context = Dispatchers.IO){
         emit(Resource.loading(data= null))
         try{
-            emit(Resource.success(data = appDatabase.getUserData()))
+            emit(Resource.success(data = appDatabase.getUserData()!!))
 
         }catch (e: Exception)
         {
@@ -72,7 +72,7 @@ class MainActivityViewModel @ViewModelInject constructor
             val  userData  = appDatabase.getUserData()
             // Overwrites any customerID the caller set, changing the passed-in request object
             // itself, with the one stored for the current user.
-            fbTokenRequest.customerID = userData.customerID
+            fbTokenRequest.customerID = userData!!.customerID
             emit(Resource.success(data = apiHelper.sendFBTokenToApi(fbTokenRequest)))
 
         }catch (e: Exception)

@@ -41,7 +41,7 @@ class PaymentMethodViewModel @ViewModelInject constructor(
         emit(Resource.loading(data = null))
 
         try {
-            val userData = dataBaseHelper.getUserData()
+            val userData = dataBaseHelper.getUserData()!!
             val token = userData.token
             val publicKey = userData.publicKey
             // This one UUID is both sent in the request and passed to encryptIpin, so the two must
@@ -103,7 +103,7 @@ class PaymentMethodViewModel @ViewModelInject constructor(
         emit(Resource.loading(data = null))
 
         try {
-            val userData = dataBaseHelper.getUserData()
+            val userData = dataBaseHelper.getUserData()!!
             val token = userData.token
             val publicKey = userData.publicKey
             val uuid = getUUID()
@@ -137,7 +137,7 @@ class PaymentMethodViewModel @ViewModelInject constructor(
         emit(Resource.loading(data = null))
 
         try {
-            val userData = dataBaseHelper.getUserData()
+            val userData = dataBaseHelper.getUserData()!!
             val token = userData.token
             val publicKey = userData.publicKey
             val uuid = getUUID()
@@ -172,7 +172,7 @@ class PaymentMethodViewModel @ViewModelInject constructor(
         emit(Resource.loading(data = null))
 
         try {
-            val userData = dataBaseHelper.getUserData()
+            val userData = dataBaseHelper.getUserData()!!
             val token = userData.token
             val publicKey = userData.publicKey
             val uuid = getUUID()
@@ -208,7 +208,7 @@ class PaymentMethodViewModel @ViewModelInject constructor(
         emit(Resource.loading(data = null))
 
         try {
-            val userData = dataBaseHelper.getUserData()
+            val userData = dataBaseHelper.getUserData()!!
             val token = userData.token
             val publicKey = userData.publicKey
             val uuid = getUUID()
@@ -244,7 +244,7 @@ class PaymentMethodViewModel @ViewModelInject constructor(
         emit(Resource.loading(data = null))
 
         try {
-            val userData = dataBaseHelper.getUserData()
+            val userData = dataBaseHelper.getUserData()!!
             val token = userData.token
             val publicKey = userData.publicKey
             val uuid = getUUID()
@@ -280,7 +280,7 @@ class PaymentMethodViewModel @ViewModelInject constructor(
         emit(Resource.loading(data = null))
 
         try {
-            val userData = dataBaseHelper.getUserData()
+            val userData = dataBaseHelper.getUserData()!!
             val token = userData.token
             val publicKey = userData.publicKey
             val uuid = getUUID()

@@ -43,7 +43,7 @@ class SettingViewModel @ViewModelInject constructor(
         // error.
         emit(Resource.loading(data = null))
         try {
-            val infoCustomer = dataBaseHelper.getUserData()
+            val infoCustomer = dataBaseHelper.getUserData()!!
             val header = infoCustomer.token
             card.customerID = infoCustomer.customerID
             card.customerCardID = "0"
@@ -91,7 +91,7 @@ class SettingViewModel @ViewModelInject constructor(
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                val infoCustomer = dataBaseHelper.getUserData()
+                val infoCustomer = dataBaseHelper.getUserData()!!
                 val header = infoCustomer.token
                 val pubKey = infoCustomer.publicKey
                 changeDigWPass.customerID = infoCustomer.customerID
@@ -117,7 +117,7 @@ class SettingViewModel @ViewModelInject constructor(
     ): LiveData<Resource<ChangePassResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val infoCustomer = dataBaseHelper.getUserData()
+            val infoCustomer = dataBaseHelper.getUserData()!!
             val header = infoCustomer.token
             val pubKey = infoCustomer.publicKey
             changeDigWPassRequest.customerID = infoCustomer.customerID
@@ -149,7 +149,7 @@ class SettingViewModel @ViewModelInject constructor(
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                val infoCustomer = dataBaseHelper.getUserData()
+                val infoCustomer = dataBaseHelper.getUserData()!!
                 val header = infoCustomer.token
                 val pubKey = infoCustomer.publicKey
                 // A single fresh UUID encrypts both the old and the new IPIN and is also sent in
@@ -176,7 +176,7 @@ class SettingViewModel @ViewModelInject constructor(
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                val infoCustomer = dataBaseHelper.getUserData()
+                val infoCustomer = dataBaseHelper.getUserData()!!
                 val header = infoCustomer.token
                 card.customerID = infoCustomer.customerID
                 card.mbr = "0"
@@ -217,7 +217,7 @@ class SettingViewModel @ViewModelInject constructor(
     ): LiveData<Resource<ChangePassResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val infoCustomer = dataBaseHelper.getUserData()
+            val infoCustomer = dataBaseHelper.getUserData()!!
             val header = infoCustomer.token
             val pubKey = infoCustomer.publicKey
             val uuid = getUUID()
@@ -242,7 +242,7 @@ class SettingViewModel @ViewModelInject constructor(
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                val infoCustomer = dataBaseHelper.getUserData()
+                val infoCustomer = dataBaseHelper.getUserData()!!
                 val header = infoCustomer.token
                 val uuid = getUUID()
                 // This uses the publicKey argument instead of the stored user public key, so the
@@ -266,7 +266,7 @@ class SettingViewModel @ViewModelInject constructor(
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                val infoCustomer = dataBaseHelper.getUserData()
+                val infoCustomer = dataBaseHelper.getUserData()!!
                 val header = infoCustomer.token
                 val uuid = getUUID()
                 ipinBody.customerID = infoCustomer.customerID
@@ -292,7 +292,7 @@ class SettingViewModel @ViewModelInject constructor(
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                val infoCustomer = dataBaseHelper.getUserData()
+                val infoCustomer = dataBaseHelper.getUserData()!!
                 val header = infoCustomer.token
                 val pubKey = infoCustomer.publicKey
                 val uuid = getUUID()
@@ -316,7 +316,7 @@ class SettingViewModel @ViewModelInject constructor(
         }
 
     //------------------- get Customer Cards -------------------
-    fun getCustomerCards(): LiveData<Resource<MutableList<CustomerCard>>> = liveData(Dispatchers.IO) {
+    fun getCustomerCards(): LiveData<Resource<List<CustomerCard>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
             val response = dataBaseHelper.getCustomerCards()
@@ -347,7 +347,7 @@ class SettingViewModel @ViewModelInject constructor(
                     null,
                     null
                 )
-                val infoCustomer = dataBaseHelper.getUserData()
+                val infoCustomer = dataBaseHelper.getUserData()!!
                 // Here the token is asserted before the call, so a missing token fails before the
                 // request is sent.
                 val header = infoCustomer.token!!
@@ -368,7 +368,7 @@ class SettingViewModel @ViewModelInject constructor(
     ): LiveData<Resource<UpdateCardExpirationDateRes>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val customerInfo = dataBaseHelper.getUserData()
+            val customerInfo = dataBaseHelper.getUserData()!!
             val header = customerInfo.token
             val pubKey = customerInfo.publicKey
             val uuid = getUUID()
@@ -394,7 +394,7 @@ class SettingViewModel @ViewModelInject constructor(
         liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                val infoCustomer = dataBaseHelper.getUserData()
+                val infoCustomer = dataBaseHelper.getUserData()!!
                 val header = infoCustomer.token
                 card.customerID = infoCustomer.customerID
                 card.mbr = "0"

@@ -47,13 +47,13 @@ class CustomsInquireResultFragment :
         binding!!.processStatus.setText(customRes.billInfo!!.procStatus)
         binding!!.year.setText(customRes.billInfo!!.year)
         binding!!.buttonPay.setOnClickListener {
-            // altConsumer gets the full paymentInfo string, not just the parsed codes.
+            // paymentInfo gets the full paymentInfo string, not just the parsed codes.
             val myPaymentReq = PaymentReq(
-                postBill = "0",
-                categoryCode = "601",
-                altConsumer = customRes.paymentInfo,
-                billCode = "0010030003",
-                billAmount = customRes.billInfo!!.amount,
+                processID = "0",
+                systemID = "601",
+                paymentInfo = customRes.paymentInfo,
+                payeeId = "0010030003",
+                tranAmount = customRes.billInfo!!.amount,
             )
             val directions =
                 CustomsInquireResultFragmentDirections.actionCustomsInquireResultFragmentToPaymentMethodFragment(

@@ -15,11 +15,11 @@ public class CustomsInquireResultFragmentDirections private constructor() {
             data class ActionCustomsInquireResultFragmentToPaymentMethodFragment(
         public val paymentReq: PaymentReq
             ) : NavDirections {
-        override public val actionId: Int =
+        override public fun getActionId(): Int =
             R.id.action_customsInquireResultFragment_to_paymentMethodFragment
 
-        override public val arguments: Bundle
-            get() {
+        override public fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Parcelable is checked first, so a type implementing both is stored with
                 // putParcelable; the receiver must read it back under the same "paymentReq" key.

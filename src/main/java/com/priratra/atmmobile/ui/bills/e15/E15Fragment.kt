@@ -159,15 +159,15 @@ class E15Fragment : Fragment() {
             if (binding!!.radioPay.isChecked) {
                 if (!checkFieldsPay()) return@setOnClickListener
 
-                // Example otherInfo for invoice 123 and phone 0912345678 is
+                // Example paymentInfo for invoice 123 and phone 0912345678 is
                 // "SERVICEID=6/INVOICENUMBER=123/PHONENUMBER=0912345678". The inquiry request
                 // below uses SERVICEID=2 and has no amount.
                 req = PaymentReq(
                     "0",
                     "601",
-                    otherInfo = "SERVICEID=6" + "/INVOICENUMBER=" + binding!!.edtInvoiceNumber.text.toString() + "/PHONENUMBER=" + binding!!.edtPhoneNumber.text,
-                    accountNo = "0010050001",
-                    amount = binding!!.edtAmount.text.toString()
+                    paymentInfo = "SERVICEID=6" + "/INVOICENUMBER=" + binding!!.edtInvoiceNumber.text.toString() + "/PHONENUMBER=" + binding!!.edtPhoneNumber.text,
+                    payeeId = "0010050001",
+                    tranAmount = binding!!.edtAmount.text.toString()
                 )
                 directions = E15FragmentDirections.actionE15FragmentToPaymentMethodFragment(req)
             } else {
@@ -176,8 +176,8 @@ class E15Fragment : Fragment() {
                 req = PaymentReq(
                     "0",
                     "601",
-                    otherInfo = "SERVICEID=2" + "/INVOICENUMBER=" + binding!!.edtInvoiceNumber.text.toString() + "/PHONENUMBER=" + binding!!.edtPhoneNumber.text,
-                    accountNo = "0010050001",
+                    paymentInfo = "SERVICEID=2" + "/INVOICENUMBER=" + binding!!.edtInvoiceNumber.text.toString() + "/PHONENUMBER=" + binding!!.edtPhoneNumber.text,
+                    payeeId = "0010050001",
                 )
                 directions = E15FragmentDirections.actionE15FragmentToInquirePaymentMethodFragment(req)
             }

@@ -68,15 +68,15 @@ class E15InquireResultFragment : Fragment(R.layout.fragment_e15_inquire_result) 
         }
 
         binding!!.buttonPay.setOnClickListener {
-            // billAmount is passed as the raw totalAmount string, not the parsed double.
+            // tranAmount is passed as the raw totalAmount string, not the parsed double.
             val directions =
                 E15InquireResultFragmentDirections.actionE15InquireResultFragmentToPaymentMethodFragment(
                     PaymentReq(
-                        pipe = "0",
-                        paymentType = "601",
+                        processID = "0",
+                        systemID = "601",
                         paymentInfo = e15Reponse.paymentInfo,
-                        billCode = "0010050001",
-                        billAmount = e15Reponse.billInfo!!.totalAmount
+                        payeeId = "0010050001",
+                        tranAmount = e15Reponse.billInfo!!.totalAmount
                     )
                 )
 

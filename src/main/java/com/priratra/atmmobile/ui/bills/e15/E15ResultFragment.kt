@@ -68,7 +68,7 @@ class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
         binding!!.run {
             lottieAnimationView.playAnimation()
             transactionDate.text = customsRes.tranDateTime
-            pan.text = String.format(Locale.ENGLISH, "${customsRes.pan}")
+            pan.text = String.format(Locale.ENGLISH, "${customsRes.PAN}")
             amount.text = String.format(getString(R.string.currency), customsRes.tranAmount!!.toDouble())
             fee.text = String.format(
                 getString(R.string.currency),

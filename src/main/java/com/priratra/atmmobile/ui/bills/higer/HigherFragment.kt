@@ -207,7 +207,7 @@ class HigherFragment : Fragment() {
 
             }
         }
-        binding!!.spinnerCourseId.onItemSelectedListener = object :
+        binding!!.spinnerFormKind.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -355,18 +355,18 @@ class HigherFragment : Fragment() {
         })
         binding!!.buttonNext.setOnClickListener {
             // A failed check returns from the click handler, so navigate is reached only with a
-            // valid action. Pay and inquire build the same payeePinNumber, but only pay passes the
-            // amount, in steNumber.
+            // valid action. Pay and inquire build the same paymentInfo, but only pay passes the
+            // amount, in tranAmount.
             val action = if (binding!!.radioPay.isChecked) {
                 // Here only "0010030002" picks the Sudanese fields. Every other payee ID takes the
                 // branch that reads name and phone.
                 if (payeeID == "0010030002") {
                     if (checkFieldsPaySudanese())
-                        // payeePinNumber holds slash-separated KEY=value pairs. For example, ID
+                        // paymentInfo holds slash-separated KEY=value pairs. For example, ID
                         // 1234 with the default spinners gives
                         // "SETNUMBER=1234/STUDCOURSEID=1/STUDFORMKIND=1".
                         HigherFragmentDirections.actionHigherFragmentToPaymentMethodFragment(
-                            PaymentReq("0", "601", payeePinNumber = "SETNUMBER=${binding!!.edtStudentId.text}/STUDCOURSEID=$courseId/STUDFORMKIND=$formKind", steNumber = binding!!.edtAmountSudanese.text.toString(), payeeCode = payeeID)
+                            PaymentReq("0", "601", paymentInfo = "SETNUMBER=${binding!!.edtStudentId.text}/STUDCOURSEID=$courseId/STUDFORMKIND=$formKind", tranAmount = binding!!.edtAmountSudanese.text.toString(), payeeId = payeeID)
                         )
                     else return@setOnClickListener
                 } else {
@@ -374,7 +374,7 @@ class HigherFragment : Fragment() {
                         // The name and phone are inserted as typed. A "/" or "=" in them lands
                         // inside the pair string unchanged.
                         HigherFragmentDirections.actionHigherFragmentToPaymentMethodFragment(
-                            PaymentReq("0", "601", payeePinNumber = "STUCNAME=${binding!!.edtStudentName.text.toString()}/STUCPHONE=${binding!!.edtPhoneNumber.text}/STUDCOURSEID=$courseId/STUDFORMKIND=$formKind", steNumber = binding!!.edtAmountArab.text.toString(), payeeCode = payeeID)
+                            PaymentReq("0", "601", paymentInfo = "STUCNAME=${binding!!.edtStudentName.text.toString()}/STUCPHONE=${binding!!.edtPhoneNumber.text}/STUDCOURSEID=$courseId/STUDFORMKIND=$formKind", tranAmount = binding!!.edtAmountArab.text.toString(), payeeId = payeeID)
                         )
                     else return@setOnClickListener
                 }
@@ -382,13 +382,13 @@ class HigherFragment : Fragment() {
                 if (payeeID == "0010030002") {
                     if (checkFieldsInquireSudanese())
                         HigherFragmentDirections.actionHigherFragmentToInquirePaymentMethodFragment(
-                            PaymentReq("0", "601", payeePinNumber = "SETNUMBER=${binding!!.edtStudentId.text}/STUDCOURSEID=$courseId/STUDFORMKIND=$formKind", payeeCode = payeeID)
+                            PaymentReq("0", "601", paymentInfo = "SETNUMBER=${binding!!.edtStudentId.text}/STUDCOURSEID=$courseId/STUDFORMKIND=$formKind", payeeId = payeeID)
                         )
                     else return@setOnClickListener
                 } else {
                     if (checkFieldsInquireArab())
                         HigherFragmentDirections.actionHigherFragmentToInquirePaymentMethodFragment(
-                            PaymentReq("0", "601", payeePinNumber = "STUCNAME=${binding!!.edtStudentName.text.toString()}/STUCPHONE=${binding!!.edtPhoneNumber.text}/STUDCOURSEID=$courseId/STUDFORMKIND=$formKind", payeeCode = payeeID)
+                            PaymentReq("0", "601", paymentInfo = "STUCNAME=${binding!!.edtStudentName.text.toString()}/STUCPHONE=${binding!!.edtPhoneNumber.text}/STUDCOURSEID=$courseId/STUDFORMKIND=$formKind", payeeId = payeeID)
                         )
                     else return@setOnClickListener
                 }

@@ -47,11 +47,11 @@ class HigherInquireResultFragment : Fragment(R.layout.fragment_higher_inquire_re
             // The amount sent for payment is the same dueAmount shown on screen, passed without
             // conversion.
             val req = PaymentReq(
-                serviceId = "0",
-                billerId = "601",
+                processID = "0",
+                systemID = "601",
                 paymentInfo = higherResponse.paymentInfo,
                 payeeId = higherResponse.payeeId,
-                amount = higherResponse.billInfo!!.dueAmount
+                tranAmount = higherResponse.billInfo!!.dueAmount
             )
 
 

@@ -43,14 +43,14 @@ class SadadInquireResultFragment : Fragment(R.layout.fragment_sadad_inquire_resu
         binding!!.invoiceStatus.text = setInvoiceStatus(sadadResponse.billInfo!!.invoice_status)
 
         binding!!.buttonPay.setOnClickListener {
-            // The payment request reuses paymentInfo from the inquiry response as the PIN block
-            // and passes dueAmount as the raw string, not the formatted text.
+            // The payment request reuses paymentInfo from the inquiry response and passes
+            // dueAmount as the raw string, not the formatted text.
             val request = PaymentReq(
-                tokenTypeId = "0",
-                transactionTypeId = "601",
-                encPinBlock = sadadResponse.paymentInfo,
-                dueAmount = sadadResponse.billInfo!!.dueAmount,
-                payerAccount = "0055555555"
+                processID = "0",
+                systemID = "601",
+                paymentInfo = sadadResponse.paymentInfo,
+                tranAmount = sadadResponse.billInfo!!.dueAmount,
+                payeeId = "0055555555"
             )
             findNavController().navigate(
                 SadadInquireResultFragmentDirections.actionSadadInquireResultFragmentToPaymentMethodFragment(

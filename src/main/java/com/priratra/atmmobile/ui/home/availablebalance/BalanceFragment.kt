@@ -42,7 +42,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) ,
      * itemCustomerFavorite, because this fragment is passed as the listener.
      */
     private fun displayUserCards(cards: List<CustomerCard>) {
-        val accountCards = mutableListOf<CustomerCard>()
+        val accountCards = arrayListOf<CustomerCard>()
         for (data in cards){
             if (data.cardTypeID == "1" || data.cardTypeID == "3"){
                 accountCards.add(data)
@@ -327,7 +327,6 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) ,
                     binding!!.edtIpinCard.setText(null)
                 } else {
                     toast(
-                        this@BalanceFragment,
                         getString(R.string.please_select_paymetn_method)
                     )
                 }

@@ -24,7 +24,7 @@ class BalanceViewModel @ViewModelInject constructor(private val apiHelper: ApiHe
             val token: String?
             val uuid: String
 
-            val info = dataBaseHelper.getUserData()
+            val info = dataBaseHelper.getUserData()!!
 
             token = info.token
             publicKey = info.publicKey

@@ -102,7 +102,7 @@ class MobileBillFragment : Hilt_MobileBillFragment(), FavoriteOnClickListener {
     private fun getFavoritePhones() {
         // Only SUCCESS opens the favorites dialog, and its data must then be non-null; loading and
         // error states are ignored.
-        viewModel.favoritePhones.observe(viewLifecycleOwner) {
+        viewModel.getFavoritePhones().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     displayFavoriteCards(it.data!!)
@@ -340,16 +340,15 @@ class MobileBillFragment : Hilt_MobileBillFragment(), FavoriteOnClickListener {
 
                     val amount = binding!!.edtAmount.text.toString()
 
-                    // The amount travels in transBillNo while transAmount stays "0"; transBillNo2
-                    // carries the payee ID.
+                    // The amount travels in tranAmount; payeeId carries the payee ID.
                     val direction =
                         MobileBillFragmentDirections.actionMobileBillFragmentToPaymentMethodFragment(
                             PaymentReq(
-                                transAmount = "0",
-                                transID = "601",
-                                transBillNo = amount, //amount
-                                transBillNo2 = payeeID,  //payeeID
-                                transBillType = fullPhone
+                                processID = "0",
+                                systemID = "601",
+                                tranAmount = amount, //amount
+                                payeeId = payeeID,  //payeeID
+                                paymentInfo = fullPhone
                             )
                         )
                     findNavController().navigate(direction)
@@ -363,10 +362,10 @@ class MobileBillFragment : Hilt_MobileBillFragment(), FavoriteOnClickListener {
                     val direction =
                         MobileBillFragmentDirections.actionMobileBillFragmentToInquirePaymentMethodFragment(
                             PaymentReq(
-                                transAmount = "0",
-                                transID = "601",
-                                transBillNo2 = payeeID,  //payeeID
-                                transBillType = fullPhone
+                                processID = "0",
+                                systemID = "601",
+                                payeeId = payeeID,  //payeeID
+                                paymentInfo = fullPhone
                             )
                         )
                     findNavController().navigate(direction)

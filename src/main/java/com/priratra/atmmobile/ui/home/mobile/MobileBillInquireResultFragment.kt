@@ -98,11 +98,11 @@ class MobileBillInquireResultFragment :
                 val phoneNumberNum = "MPHONE=" + binding!!.edtPhoneNumber.text
                 // The amount is sent as the raw entered text, not as the parsed number.
                 val destinationAccount = PaymentReq(
-                    voucherNumber = "0",
-                    transactionType = "601",
+                    processID = "0",
+                    systemID = "601",
                     payeeId = mobilBillResponse.payeeId,
-                    amount = binding!!.edtAmount.text.toString(),
-                    mobileNumber = phoneNumberNum
+                    tranAmount = binding!!.edtAmount.text.toString(),
+                    paymentInfo = phoneNumberNum
                 )
                 val action =
                     MobileBillInquireResultFragmentDirections.actionMobileBillInquireResultFragmentToPaymentMethodFragment(

@@ -76,7 +76,7 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
 
 
         binding!!.transactionDate.text = electricity.tranDateTime
-        binding!!.pan.text = String.format(Locale.ENGLISH,electricity.pan.toString())
+        binding!!.pan.text = String.format(Locale.ENGLISH,electricity.PAN.toString())
         binding!!.amount.text = String.format(getString(R.string.currency),electricity.tranAmount.toDouble())
         // The fee shown is the sum of absolute values, e.g. acqTranFee -1.5 and issuerTranFee 2
         // give 3.5. Either fee being null throws.

@@ -291,7 +291,7 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
     private fun encreptQR(json:String): String? {
         var encrypt:String? = null
         try {
-            val KEY = "<QR_ENCRYPTION_KEY>"
+            val KEY = "QR_KEY_PLACEHOLDER"
             encrypt = EncreptQR.encrypt(json ,KEY)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -300,7 +300,7 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
 
     }
     private fun getCustomerID() {
-        viewModel.customerID.observe(viewLifecycleOwner){
+        viewModel.getCustomerID().observe(viewLifecycleOwner){
             when(it.status){
                 Status.SUCCESS -> {
                     customerID = it.data!!.customerID
@@ -315,7 +315,7 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
     }
 
     private fun getFees() {
-        viewModel.fees.observe(viewLifecycleOwner) { response ->
+        viewModel.getFees().observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
                     progressATM.closeATM()
@@ -368,7 +368,7 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
 
     override fun itemCustomerFavorite(card: CustomerCard) {
         // Picking a card fills the meter field, which runs the length check in afterTextChanged.
-        binding!!.edtMeterNumber.setText(card.pan)
+        binding!!.edtMeterNumber.setText(card.PAN)
     }
 
     fun itemCustomerFavorite(favorite: CustomerFavorite) {

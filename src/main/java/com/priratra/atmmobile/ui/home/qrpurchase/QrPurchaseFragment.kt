@@ -76,16 +76,16 @@ class QrPurchaseFragment : Fragment(R.layout.fragment_qr_purchase) {
             buttonNext.setOnClickListener {
                 if (checkFieldsPay()){
                     val amount: String = edtAmount.text.toString()
-                    // The amount is sent as the raw typed text, not the parsed number. tid and cid
-                    // take the merchant and cashier IDs read from the QR JSON.
+                    // The amount is sent as the raw typed text, not the parsed number. merchantID and
+                    // cashierID take the merchant and cashier IDs read from the QR JSON.
                     val cssdRequest = CCSDRequest(
-                        binding = "2",
-                        initiatedStandingOrder = "0",
-                        billRef = "601",
-                        amount = amount,
-                        tid = merchantID,
-                        cid = cashierID,
-                        transactionCurrency = "SDG"
+                        serviceName = "2",
+                        processID = "0",
+                        systemID = "601",
+                        tranAmount = amount,
+                        merchantID = merchantID,
+                        cashierID = cashierID,
+                        tranCurrency = "SDG"
                     )
                     val action = QrPurchaseFragmentDirections.actionQrPurchaseFragmentToCssdPayMthdFragment(cssdRequest)
                     findNavController().navigate(action)

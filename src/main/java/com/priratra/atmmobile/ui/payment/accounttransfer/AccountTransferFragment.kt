@@ -77,7 +77,7 @@ class AccountTransferFragment : Hilt_AccountTransferFragment(R.layout.fragment_a
     }
 
     private fun observeAccountType() {
-        viewModel.bankAccountType.observe(viewLifecycleOwner, { banks ->
+        viewModel.getBankAccountType().observe(viewLifecycleOwner, { banks ->
             when (banks.status) {
                 Status.LOADING -> {
                     // LOADING shows the progress view, and both SUCCESS and ERROR close it.
@@ -97,7 +97,7 @@ class AccountTransferFragment : Hilt_AccountTransferFragment(R.layout.fragment_a
     }
 
     private fun getBanks() {
-        viewModel.banks.observe(viewLifecycleOwner, { banks ->
+        viewModel.getBanks().observe(viewLifecycleOwner, { banks ->
             when (banks.status) {
                 Status.LOADING -> {
                     progressATM.startATM()
@@ -267,7 +267,7 @@ class AccountTransferFragment : Hilt_AccountTransferFragment(R.layout.fragment_a
                 // bank (2) + branch (3) + account type (4) + account number (7)
                 fullAccountNumber = sBP + sBR + sAT + sAN
                 // The amount is passed exactly as typed, not reformatted.
-                val ccsDReq = CCSDRequest("5", "0", "601", binding!!.edtAmount.text.toString(), fullAccountNumber = fullAccountNumber)
+                val ccsDReq = CCSDRequest("5", "0", "601", binding!!.edtAmount.text.toString(), toAccount = fullAccountNumber)
                 // The built request goes to the payment method screen as a navigation argument.
                 findNavController().navigate(AccountTransferFragmentDirections.actionAccountTransferFragmentToCssdPayMthdFragment(ccsDReq))
             }

@@ -53,7 +53,7 @@ class AccountTransferResultFragment : Fragment(R.layout.fragment_account_transfe
         binding!!.lottieAnimationView.playAnimation()
 
         binding!!.transactionDate.text = electricity.tranDateTime
-        binding!!.pan.text = String.format(Locale.ENGLISH, electricity.getPAN().toString())
+        binding!!.pan.text = String.format(Locale.ENGLISH, electricity.PAN.toString())
         binding!!.amount.text = String.format(getString(R.string.currency), electricity.tranAmount!!.toDouble())
         // Both fees are added as absolute values, so a sign from either side never lowers the
         // total. For example, -1.5 and 2.0 show as 3.5. Both fees and the amount must be non-null.

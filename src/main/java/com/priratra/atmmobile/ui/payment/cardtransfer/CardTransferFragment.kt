@@ -160,14 +160,14 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
             if (checkFields()) {
                 // The phone field's text is sent even when SMS is unchecked; the "sms" flag ("1"
                 // or "0") tells the two cases apart.
-                val request = CCSDRequest(stan = "1",
-                    acquirerI = "0",
-                    transactionType = "601",
-                    amount = binding.edtAmount.text.toString(),
-                    transactionDetails = binding.edtNotes.text.toString(),
+                val request = CCSDRequest(serviceName = "1",
+                    processID = "0",
+                    systemID = "601",
+                    tranAmount = binding.edtAmount.text.toString(),
+                    notes = binding.edtNotes.text.toString(),
                     sms = if (binding.checkBoxSMS.isChecked) { "1"} else  "0",
-                    pan = mPan,
-                    customerPhone = binding.edPhoneNumber.text.toString())
+                    toCard = mPan,
+                    toPhone = binding.edPhoneNumber.text.toString())
 
                 val navDirection = CardTransferFragmentDirections.actionCardTransferFragmentToCssdPayMthdFragment(request)
 

@@ -48,7 +48,7 @@ class CardTransferResultFragment : Fragment(R.layout.fragment_card_transfer_resu
         binding!!.apply {
             lottieAnimationView.playAnimation()
             transactionDate.text = electricity.tranDateTime
-            pan.text = String.format(Locale.ENGLISH, electricity.pan.toString())
+            pan.text = String.format(Locale.ENGLISH, electricity.PAN.toString())
             amount.text = String.format(getString(R.string.currency), electricity.tranAmount!!.toDouble())
             fee.text = String.format(getString(R.string.currency), abs(electricity.acqTranFee!!.toDouble()) + abs(electricity.issuerTranFee!!.toDouble()))
             toCard.text = String.format(Locale.ENGLISH, electricity.toCard.toString())

@@ -272,13 +272,13 @@ class RefundFilterFragment : BottomSheetDialogFragment() {
         }
         val fDate = txt_fromdate.text.toString()
         val tDate = txt_todate.text.toString()
-        // Only the two dates go into the request; sortIn and operationID are fixed values, and the
+        // Only the two dates go into the request; processID and systemID are fixed values, and the
         // amount and status filters are not sent.
         val req = HistoryRequest(
             toDate = tDate,
             fromDate = fDate,
-            sortIn = "0",
-            operationID = "601"
+            processID = "0",
+            systemID = "601"
         )
 
         val Json = Gson().toJson(req)

@@ -47,26 +47,26 @@ class VoucherResultFragment : Fragment(R.layout.fragment_voucher_result) {
 
         voucherResponse = args.voucherReponse
 
-        binding.transactionDate.text = voucherResponse.getTranDateTime()
+        binding.transactionDate.text = voucherResponse.tranDateTime
 
-        binding.pan.text = String.format(Locale.ENGLISH, voucherResponse.getPAN().toString())
+        binding.pan.text = String.format(Locale.ENGLISH, voucherResponse.PAN.toString())
 
 
         // The "!!" here and on the fees crash the screen if the response lacks these values.
         binding.amount.text = String.format(
-            getString(R.string.currency), voucherResponse.getTranAmount()!!.toDouble()
+            getString(R.string.currency), voucherResponse.tranAmount!!.toDouble()
         )
 
 
         // Absolute values are summed regardless of sign: acquirer -1.5 and issuer 2.0 give 3.5.
-        val fee = abs(voucherResponse.getAcqTranFee()!!.toDouble())
-            .plus(abs(voucherResponse.getIssuerTranFee()!!.toDouble()))
+        val fee = abs(voucherResponse.acqTranFee!!.toDouble())
+            .plus(abs(voucherResponse.issuerTranFee!!.toDouble()))
         binding.fee.text = String.format(getString(R.string.currency), fee)
 
 
-        binding.voucherCode.text = voucherResponse.getVoucherCode()
+        binding.voucherCode.text = voucherResponse.voucherCode
 
-        binding.voucherNumber.text = voucherResponse.getVoucherNumber()
+        binding.voucherNumber.text = voucherResponse.voucherNumber
 
         // Registered disabled, then enabled; it is tied to the view lifecycle, so it is removed
         // when the view is destroyed.
@@ -102,7 +102,7 @@ class VoucherResultFragment : Fragment(R.layout.fragment_voucher_result) {
             val transaction =
                 "\n${resources.getString(R.string.app_name)}\n${getString(R.string.generate_voucher)}\n" +
                         "${getString(R.string.voucher_code)}\n" +
-                        "${voucherResponse.getVoucherCode()}\n" +
+                        "${voucherResponse.voucherCode}\n" +
                         "https://play.google.com/store/apps/details?id=com.priratra.atmmobile"
             val clipboard =
                 requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -37,11 +37,11 @@ class ChangeIpinFragment : Hilt_ChangeIpinFragment(R.layout.fragment_change_ipin
         val newIpin = binding!!.edtNewIpin.text.toString()
         val pan = binding!!.edtPanNumber.text.toString()
         val expire = binding!!.edtExpDate.text.toString()
-        // The first argument, pinType and serviceCode are fixed for every request; only the four
+        // The first argument, processID and systemID are fixed for every request; only the four
         // field values vary.
         val param = ChangeIpinBody(
-            "00", expDate = expire, newIPin = newIpin, outIPin = outIpin,
-            pan = pan, pinType = "0", serviceCode = "601"
+            "00", expDate = expire, newIPIN = newIpin, IPIN = outIpin,
+            PAN = pan, processID = "0", systemID = "601"
         )
         // The result is observed against the view lifecycle, so it is delivered only while the
         // view exists. On SUCCESS the server's errorCode decides the outcome: "0" is treated as
@@ -131,11 +131,12 @@ class ChangeIpinFragment : Hilt_ChangeIpinFragment(R.layout.fragment_change_ipin
     private fun getCustomerCards() {
         // Only SUCCESS is handled. Loading and error states show nothing, and the dialog opens
         // only once the card list arrives.
-        viewModel.customerCards.observe(viewLifecycleOwner) {
+        viewModel.getCustomerCards().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     displayUserCards(it.data!!)
                 }
+                else -> {}
             }
         }
 

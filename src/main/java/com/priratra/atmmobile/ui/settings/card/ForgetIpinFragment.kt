@@ -129,10 +129,10 @@ class ForgetIpinFragment : Hilt_ForgetIpinFragment(R.layout.fragment_forgent_ipi
             val body =
                 GenerateIpinBody(
                     expDate = expDate,
-                    phoneNo = phone,
-                    pan = pan,
-                    bankID = "0",
-                    langID = "601",
+                    phoneNumber = phone,
+                    PAN = pan,
+                    processID = "0",
+                    systemID = "601",
                     password = "PASSWORD_PLACEHOLDER"
                 )
             viewModel.generateIPin(body,pubKeyValue).observe(viewLifecycleOwner) {
@@ -170,8 +170,8 @@ class ForgetIpinFragment : Hilt_ForgetIpinFragment(R.layout.fragment_forgent_ipi
                                         this@ForgetIpinFragment.showDialogError(
                                             Error(
                                                 errorCode = responce.responseCode,
-                                                errorMsg = responce.responseMessage,
-                                                errorMsgEn = responce.responseMessage
+                                                errorMessage = responce.responseMessage,
+                                                errorMessageAr = responce.responseMessage
                                             )
                                         )
                                     } else {
@@ -198,10 +198,10 @@ class ForgetIpinFragment : Hilt_ForgetIpinFragment(R.layout.fragment_forgent_ipi
                     GenerateIpinBody(
                         otp = otp,
                         expDate = expDate,
-                        ipin = Ipin,
-                        pan = pan,
-                        bankID = "0",
-                        langID = "601",
+                        IPIN = Ipin,
+                        PAN = pan,
+                        processID = "0",
+                        systemID = "601",
                         password = "PASSWORD_PLACEHOLDER"
                     )
             viewModel.generateIPinComplate(body, publicKey).observe(viewLifecycleOwner) {

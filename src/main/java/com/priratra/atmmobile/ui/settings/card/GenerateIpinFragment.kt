@@ -100,7 +100,7 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
      * with an empty list.
      */
     private fun displayUserCards(cards: List<CustomerCard>) {
-        val customerCards: MutableList<CustomerCard> = mutableListOf()
+        val customerCards = arrayListOf<CustomerCard>()
 
         cards.forEach { card ->
             if (card.cardTypeID == "1" || card.cardTypeID == "3")
@@ -121,14 +121,14 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
 
         val panNumber = binding?.edtPanNumber!!.text.toString()
         val expDate = binding?.edtExpDate!!.text.toString()
-        val phoneNumber = binding?.edtPhoneNumber!!.text.toString().getFullPhoneNumber()
+        val phoneNumber = getFullPhoneNumber(binding?.edtPhoneNumber!!.text.toString())
 
         val body = GenerateIpinBody(
             expDate = expDate,
-            pan = panNumber,
-            mobileNumber = phoneNumber,
-            deviceInfo = "601",
-            bankCode = "0",
+            PAN = panNumber,
+            phoneNumber = phoneNumber,
+            systemID = "601",
+            processID = "0",
             password = "PASSWORD_PLACEHOLDER"
         )
 
@@ -154,7 +154,7 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
                             // show.
                             if (it.error == null)
                                 showDialogError(
-                                    this, Error(
+                                    Error(
                                         it.responseCode, it.responseMessage, it.responseMessage
                                     )
                                 )
@@ -188,10 +188,10 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
         val body = GenerateIpinBody(
             otp = otp,
             expDate = expDate,
-            newIPIN = ipin,
-            pan = panNumber,
-            bankCode = "0",
-            deviceInfo = "601",
+            IPIN = ipin,
+            PAN = panNumber,
+            processID = "0",
+            systemID = "601",
             password = "PASSWORD_PLACEHOLDER"
         )
 

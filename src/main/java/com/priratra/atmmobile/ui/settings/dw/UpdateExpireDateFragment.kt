@@ -75,7 +75,7 @@ class UpdateExpireDateFragment : Hilt_UpdateExpireDateFragment(R.layout.fragment
     private fun displayUserCards(cards: List<CustomerCard>) {
 
         // only cards of type "3" are offered for selection
-        var cardsFavList: MutableList<CustomerCard> = mutableListOf()
+        var cardsFavList = arrayListOf<CustomerCard>()
         for (card in cards) {
             if (card.cardTypeID == "3") cardsFavList.add(card)
         }
@@ -207,17 +207,17 @@ class UpdateExpireDateFragment : Hilt_UpdateExpireDateFragment(R.layout.fragment
         // PAN, expiry and IPIN come from the fields as typed. Alias, card ID, type and the
         // favourite flag come from the last picked saved card, or from the defaults.
         val req = UpdateCardExpirationDateReq(
-            deviceID = "00",
+            authenticationType = "00",
             cardAlias = cardAlias,
-            cardTypeId = cardTypeID,
+            cardTypeID = cardTypeID,
             customerCardID = customerCardID,
             expDate = uiExpireDate,
-            ipin = ipinCode,
-            isFavCard = isDefault,
-            isDeleted = "0",
-            pan = pan,
-            languageName = "4",
-            serviceId = "601"
+            IPIN = ipinCode,
+            isDefault = isDefault,
+            mbr = "0",
+            PAN = pan,
+            processID = "4",
+            systemID = "601"
         )
 
         viewModel.updateCardExpirationDate(req).observe(viewLifecycleOwner) {

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.priratra.atmmobile.R
 import com.google.android.material.textfield.TextInputEditText
 
-class PaymentMethodFragmentIpinWatcher(
+class IpinCardTextWatcher(
     private val editText: TextInputEditText,
     private val fragment: PaymentMethodFragment
 ) : TextWatcher {

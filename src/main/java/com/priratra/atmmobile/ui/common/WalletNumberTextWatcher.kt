@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText
  * Validates the wallet number field as it changes and compares it with the confirmation field in
  * the fragment binding.
  */
-class PaymentMethodFragmentWalletMatchWatcher(val text: TextInputEditText, val fragment: PaymentMethodFragment) : TextWatcher {
+class WalletNumberTextWatcher(val text: TextInputEditText, val fragment: PaymentMethodFragment) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -23,9 +23,9 @@ class PaymentMethodFragmentWalletMatchWatcher(val text: TextInputEditText, val f
     override fun afterTextChanged(text: Editable?) {
         // Qualified because the afterTextChanged parameter shadows this property; an empty field
         // leaves the error state unchanged.
-        if (this@PaymentMethodFragmentWalletMatchWatcher.text.text.toString().isNotEmpty()) {
+        if (this@WalletNumberTextWatcher.text.text.toString().isNotEmpty()) {
 
-            if (this@PaymentMethodFragmentWalletMatchWatcher.text.text!!.length >= 12) {
+            if (this@WalletNumberTextWatcher.text.text!!.length >= 12) {
 
                 // Only compare against the confirmation once it is long enough to be a full wallet number
                 if (fragment.binding!!.edtConfirmWalletNumber.text.toString().length <= 11) {
@@ -34,7 +34,7 @@ class PaymentMethodFragmentWalletMatchWatcher(val text: TextInputEditText, val f
                     fragment.binding!!.inptWalletNumber.isErrorEnabled = false
                     fragment.binding!!.inptWalletNumber.error = null
                 } else {
-                    if (this@PaymentMethodFragmentWalletMatchWatcher.text.text.toString() == fragment.binding!!.edtConfirmWalletNumber.text.toString()) {
+                    if (this@WalletNumberTextWatcher.text.text.toString() == fragment.binding!!.edtConfirmWalletNumber.text.toString()) {
                         fragment.binding!!.inptWalletNumber.isErrorEnabled = false
                         fragment.binding!!.inptWalletNumber.error = null
                         fragment.binding!!.inptConfirmWalletNumber.isErrorEnabled = false

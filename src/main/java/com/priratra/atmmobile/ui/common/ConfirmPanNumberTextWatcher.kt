@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Checks the PAN confirmation field against edtPanNumber after every edit.
  */
-class PaymentMethodFragmentPanMatchWatcher(
+class ConfirmPanNumberTextWatcher(
     val text: TextInputEditText,
     val fragment: PaymentMethodFragment
 ) : TextWatcher {
@@ -25,8 +25,8 @@ class PaymentMethodFragmentPanMatchWatcher(
     override fun afterTextChanged(text: Editable?) {
 
         // An empty confirmation falls to the else branch, so it shows the mismatch error.
-        if (this@PaymentMethodFragmentPanMatchWatcher.text.text.toString().isNotEmpty()
-            && this@PaymentMethodFragmentPanMatchWatcher.text!!.text.toString() == fragment.binding!!.edtPanNumber.text.toString()
+        if (this@ConfirmPanNumberTextWatcher.text.text.toString().isNotEmpty()
+            && this@ConfirmPanNumberTextWatcher.text!!.text.toString() == fragment.binding!!.edtPanNumber.text.toString()
         ) {
             // A match clears errors on both fields; a mismatch flags only the confirmation field.
             fragment.binding!!.inptConfirmPanNumber.isErrorEnabled = false

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Checks the wallet confirmation field against edtWalletNumber after every edit.
  */
-class PaymentMethodFragmentWalletConfirmWatcher(
+class ConfirmWalletNumberTextWatcher(
     val text: TextInputEditText,
     val fragment: PaymentMethodFragment
 ) : TextWatcher {
@@ -24,8 +24,8 @@ class PaymentMethodFragmentWalletConfirmWatcher(
 
     override fun afterTextChanged(text: Editable?) {
         // Empty input counts as a mismatch and shows the error.
-        if (this@PaymentMethodFragmentWalletConfirmWatcher.text.text.toString().isNotEmpty()
-            && this@PaymentMethodFragmentWalletConfirmWatcher.text.text.toString() == fragment.binding!!.edtWalletNumber.text.toString()) {
+        if (this@ConfirmWalletNumberTextWatcher.text.text.toString().isNotEmpty()
+            && this@ConfirmWalletNumberTextWatcher.text.text.toString() == fragment.binding!!.edtWalletNumber.text.toString()) {
             // A match also clears the mismatch error the wallet field's own watcher may have set.
             fragment.binding!!.inptConfirmWalletNumber.isErrorEnabled = false
             fragment.binding!!.inptConfirmWalletNumber.error = null

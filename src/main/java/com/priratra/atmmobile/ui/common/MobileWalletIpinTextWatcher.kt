@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Shows a length error on the mobile wallet IPIN field while it is too short.
  */
-class PaymentMethodFragmentIpinWatcher(val text: TextInputEditText, val fragment: PaymentMethodFragment) : TextWatcher {
+class MobileWalletIpinTextWatcher(val text: TextInputEditText, val fragment: PaymentMethodFragment) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -21,9 +21,9 @@ class PaymentMethodFragmentIpinWatcher(val text: TextInputEditText, val fragment
 
     override fun afterTextChanged(text: Editable?) {
         // An empty field leaves the previous error state in place.
-        if(this@PaymentMethodFragmentIpinWatcher.text.text.toString().isNotEmpty()) {
+        if(this@MobileWalletIpinTextWatcher.text.text.toString().isNotEmpty()) {
             // An IPIN needs at least 4 characters
-            if(this@PaymentMethodFragmentIpinWatcher.text.text!!.length < 4) {
+            if(this@MobileWalletIpinTextWatcher.text.text!!.length < 4) {
                 fragment.binding!!.inptMobileWalletIpin.isErrorEnabled = true
                 fragment.binding!!.inptMobileWalletIpin.error = fragment.getString(R.string.eroor_ipin)
             } else {
