@@ -43,7 +43,9 @@ object PaySteps {
 
     /** The error code the error dialog shows, once it shows. */
     fun dialogErrorCode(): String {
-        AppTestSupport.waitUntil("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppTestSupport.waitUntil("the error dialog") {
+            ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<TextView>(R.id.txt_error_code) != null } == true
+        }
         return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_error_code)!!.text.toString()
     }
 
