@@ -6,10 +6,13 @@ import android.widget.Spinner
 import com.priratra.atmmobile.AppTestSupport
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.payment.PaySteps
+import androidx.fragment.app.Fragment
+import com.priratra.atmmobile.payment.PaySteps.CARD
 import com.priratra.atmmobile.payment.PaySteps.balance
 import com.priratra.atmmobile.payment.PaySteps.click
 import com.priratra.atmmobile.payment.PaySteps.error
 import com.priratra.atmmobile.payment.PaySteps.on
+import com.priratra.atmmobile.payment.PaySteps.payByCard
 import com.priratra.atmmobile.payment.PaySteps.payByWallet
 import com.priratra.atmmobile.payment.PaySteps.text
 import com.priratra.atmmobile.payment.PaySteps.type
@@ -39,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Bills from the drawer's "other services": each bill is inquired with the digital wallet, shown,
- * paid with it, and its receipt shows what the server charged. The seeded bills are paid once per
+ * paid with the seeded card, and its receipt shows what the server charged. The seeded bills are paid once per
  * run, so each test pays its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,22 +56,22 @@ class BillsTest {
     }
 
     /** Inquiry step S2 by wallet, then the inquire-result screen of [result]. */
-    private fun inquire(main: MainActivity, result: Class<out androidx.fragment.app.Fragment>): View {
+    private fun inquire(main: MainActivity, result: Class<out Fragment>): View {
         payByWallet(on(main, InquirePaymentMethodFragment::class.java))
         return on(main, result)
     }
 
-    /** Pay on [inquired], then pay step S1 by wallet; the receipt screen of [result]. */
-    private fun pay(main: MainActivity, inquired: View, result: Class<out androidx.fragment.app.Fragment>): View {
+    /** Pay on [inquired], then pay step S1 by the seeded card; the receipt screen of [result]. */
+    private fun pay(main: MainActivity, inquired: View, result: Class<out Fragment>): View {
         click(inquired, R.id.buttonPay)
-        payByWallet(on(main, PaymentMethodFragment::class.java))
+        payByCard(main, on(main, PaymentMethodFragment::class.java), CARD, "2712", "1234")
         return on(main, result)
     }
 
     @Test
     fun sadadInvoiceInquiredAndPaid() {
         val main = otherServices(R.id.card_noor_sadad)
-        val before = balance(PaySteps.WALLET)
+        val before = balance(CARD)
         type(on(main, SadadFragment::class.java), R.id.edt_invoice_number, "SAD00000000000001")
         click(on(main, SadadFragment::class.java), R.id.buttonNext)
         val bill = inquire(main, SadadInquireResultFragment::class.java)
@@ -77,7 +80,7 @@ class BillsTest {
         val receipt = pay(main, bill, SadadResultFragment::class.java)
         assertEquals("230.50 SDG", text(receipt, R.id.amount))
         assertEquals("0.50 SDG", text(receipt, R.id.fee))
-        assertEquals(before - 231.0, balance(PaySteps.WALLET), 0.001)
+        assertEquals(before - 231.0, balance(CARD), 0.001)
     }
 
     @Test
@@ -89,12 +92,12 @@ class BillsTest {
         click(form, R.id.buttonNext)
         val bill = inquire(main, CustomsInquireResultFragment::class.java)
         assertEquals("1200.00 SDG", text(bill, R.id.bill_amount))
-        val before = balance(PaySteps.WALLET)
+        val before = balance(CARD)
         val receipt = pay(main, bill, CustomsResultFragment::class.java)
         assertEquals("1200.00 SDG", text(receipt, R.id.amount))
         assertEquals("1234", text(receipt, R.id.bank_code))
         assertTrue(text(receipt, R.id.ReceiptNumber).isNotEmpty())
-        assertEquals(before - 1200.5, balance(PaySteps.WALLET), 0.001)
+        assertEquals(before - 1200.5, balance(CARD), 0.001)
     }
 
     @Test
@@ -106,11 +109,11 @@ class BillsTest {
         click(form, R.id.buttonNext)
         val bill = inquire(main, E15InquireResultFragment::class.java)
         assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.buttonPay)!!.visibility)
-        val before = balance(PaySteps.WALLET)
+        val before = balance(CARD)
         val receipt = pay(main, bill, E15ResultFragment::class.java)
         assertEquals("150.00 SDG", text(receipt, R.id.amount))
         assertEquals("1500000001", text(receipt, R.id.invoice_number))
-        assertEquals(before - 150.5, balance(PaySteps.WALLET), 0.001)
+        assertEquals(before - 150.5, balance(CARD), 0.001)
     }
 
     @Test
@@ -122,10 +125,10 @@ class BillsTest {
         click(form, R.id.buttonNext)
         val bill = inquire(main, HigherInquireResultFragment::class.java)
         assertEquals("500.00 SDG", text(bill, R.id.amount))
-        val before = balance(PaySteps.WALLET)
+        val before = balance(CARD)
         val receipt = pay(main, bill, HigherResultFragment::class.java)
         assertEquals("500.00 SDG", text(receipt, R.id.amount))
-        assertEquals(before - 500.5, balance(PaySteps.WALLET), 0.001)
+        assertEquals(before - 500.5, balance(CARD), 0.001)
     }
 
     /** The Arab certificate's form with the seeded student's name, phone, course and form kind. */

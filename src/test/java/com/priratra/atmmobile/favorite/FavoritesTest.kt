@@ -50,7 +50,7 @@ class FavoritesTest {
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(position)!!.select()
     }
 
-    private fun list(page: androidx.fragment.app.Fragment) = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    private fun list(page: androidx.fragment.app.Fragment) = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
 
     private fun shown(page: androidx.fragment.app.Fragment) = AppTestSupport.texts(list(page))
 

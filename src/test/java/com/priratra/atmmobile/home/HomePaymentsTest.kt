@@ -52,6 +52,7 @@ class HomePaymentsTest {
 
         /** Picks the first saved card in the saved-cards dialog the screen opened. */
         fun pickSavedCard(main: MainActivity) {
+            waitUntil("the saved cards") { main.supportFragmentManager.findFragmentByTag("FavoriteDialogFragment") != null }
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = main.supportFragmentManager.findFragmentByTag("FavoriteDialogFragment") as DialogFragment
             val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_fav_dialog)

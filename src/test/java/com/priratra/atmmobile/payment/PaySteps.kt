@@ -2,7 +2,9 @@ package com.priratra.atmmobile.payment
 
 import android.os.Looper
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 object PaySteps {
     const val WALLET = "9222000000000001"
     const val WALLET_PASSWORD = "7788"
+    const val CARD = "6391750000000011"
 
     /** Picks a drawer item as a tap on it would. */
     fun drawer(main: MainActivity, itemId: Int) {
@@ -38,6 +41,23 @@ object PaySteps {
     fun payByWallet(step: View) {
         click(step, R.id.cardView_dig_wallet)
         type(step, R.id.edt_digital_wallet_password, WALLET_PASSWORD)
+        click(step, R.id.buttonPaymentNext)
+    }
+
+    /**
+     * Pays on the pay step (S1 or S2) shown now with a card: PAN and its confirmation, the expiry
+     * picked in the month/year picker ("2712" is December 2027), and the IPIN.
+     */
+    fun payByCard(main: MainActivity, step: View, pan: String, expiry: String, ipin: String) {
+        click(step, R.id.cardView_cards)
+        type(step, R.id.edt_pan_number, pan)
+        type(step, R.id.edt_confirm_pan_number, pan)
+        click(step, R.id.edt_expDate)
+        val picker = (main.supportFragmentManager.findFragmentByTag("MonthYearPickerDialog") as DialogFragment).dialog!!
+        picker.findViewById<NumberPicker>(R.id.picker_year)!!.value = 2000 + expiry.take(2).toInt()
+        picker.findViewById<NumberPicker>(R.id.picker_month)!!.value = expiry.takeLast(2).toInt()
+        AppTestSupport.click(picker.findViewById<View>(R.id.btn_picker_submit)!!)
+        type(step, R.id.edt_ipin_card, ipin)
         click(step, R.id.buttonPaymentNext)
     }
 

@@ -52,16 +52,16 @@ class TransfersTest {
         assertTrue(text(lookup, R.id.txt_customer_name).isNotEmpty())
         click(lookup, R.id.buttonNextElcitcty)
         val form = on(main, CardTransferFragment::class.java)
-        type(form, R.id.edt_amount, "100")
+        type(form, R.id.edt_amount, "25")
         type(form, R.id.edt_notes, "rent")
         val payer = balance(PaySteps.WALLET)
         val payee = balance("6391750000000037")
         click(form, R.id.buttonNextElcitcty)
         payByWallet(on(main, CssdPayMthdFragment::class.java))
         val receipt = on(main, CardTransferResultFragment::class.java)
-        assertEquals("100.00 SDG", text(receipt, R.id.amount))
-        assertEquals(payer - 101.0, balance(PaySteps.WALLET), 0.001)
-        assertEquals(payee + 100.0, balance("6391750000000037"), 0.001)
+        assertEquals("25.00 SDG", text(receipt, R.id.amount))
+        assertEquals(payer - 26.0, balance(PaySteps.WALLET), 0.001)
+        assertEquals(payee + 25.0, balance("6391750000000037"), 0.001)
     }
 
     @Test
@@ -72,15 +72,15 @@ class TransfersTest {
             text(form, R.id.txt_branch_code) == "012" && text(form, R.id.txt_account_type) == "0003"
         }
         type(form, R.id.edt_account_number, "1234")
-        type(form, R.id.edt_amount, "75")
+        type(form, R.id.edt_amount, "15")
         val payer = balance(PaySteps.WALLET)
         click(form, R.id.btn_submit_bank)
         payByWallet(on(main, CssdPayMthdFragment::class.java))
         val receipt = on(main, AccountTransferResultFragment::class.java)
         assertEquals("0501200030001234", text(receipt, R.id.to_account))
-        assertEquals("75.00 SDG", text(receipt, R.id.amount))
-        assertEquals(payer - 77.0, balance(PaySteps.WALLET), 0.001)
-        assertTrue(balance("0501200030001234") >= 75.0)
+        assertEquals("15.00 SDG", text(receipt, R.id.amount))
+        assertEquals(payer - 17.0, balance(PaySteps.WALLET), 0.001)
+        assertTrue(balance("0501200030001234") >= 15.0)
     }
 
     @Test
@@ -88,15 +88,15 @@ class TransfersTest {
         val main = payment(R.id.card_less)
         val form = on(main, VoucherFragment::class.java)
         type(form, R.id.edt_phone_number, "0923456789")
-        type(form, R.id.edt_amount, "200")
+        type(form, R.id.edt_amount, "20")
         val payer = balance(PaySteps.WALLET)
         click(form, R.id.buttonNext)
         payByWallet(on(main, CssdPayMthdFragment::class.java))
         val receipt = on(main, VoucherResultFragment::class.java)
-        assertTrue(text(receipt, R.id.voucherNumber).isNotEmpty())
-        assertTrue(text(receipt, R.id.voucherCode).isNotEmpty())
-        assertEquals("200.00 SDG", text(receipt, R.id.amount))
-        assertEquals(payer - 201.0, balance(PaySteps.WALLET), 0.001)
+        assertTrue(text(receipt, R.id.voucher_number).isNotEmpty())
+        assertTrue(text(receipt, R.id.voucher_code).isNotEmpty())
+        assertEquals("20.00 SDG", text(receipt, R.id.amount))
+        assertEquals(payer - 21.0, balance(PaySteps.WALLET), 0.001)
     }
 
     @Test
@@ -104,12 +104,12 @@ class TransfersTest {
         val main = payment(R.id.card_withdrawal_atm)
         val form = on(main, WithdrawalAtmFragment::class.java)
         type(form, R.id.edt_phone_number, "0912345678")
-        type(form, R.id.edt_amount, "50")
+        type(form, R.id.edt_amount, "30")
         click(form, R.id.buttonNext)
         payByWallet(on(main, CssdPayMthdFragment::class.java))
         val receipt = on(main, WithdrawalAtmResultFragment::class.java)
-        assertTrue(text(receipt, R.id.voucherNumber).isNotEmpty())
-        assertEquals("50.00 SDG", text(receipt, R.id.amount))
+        assertTrue(text(receipt, R.id.voucher_number).isNotEmpty())
+        assertEquals("30.00 SDG", text(receipt, R.id.amount))
     }
 
     @Test
