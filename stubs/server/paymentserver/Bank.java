@@ -119,12 +119,16 @@ final class Bank {
         return d.startsWith("249") && d.length() == 12 ? "0" + d.substring(3) : d;
     }
 
-    /** Sends an OTP "by SMS": prints it and remembers it for lastOtp. */
-    void sendOtp(String toPhone, String purpose) {
+    /** False while the SMS gateway is down: OTPs are still issued, but not sent. */
+    boolean smsUp = true;
+
+    /** Sends an OTP "by SMS": prints it and remembers it for lastOtp; false if it wasn't sent. */
+    boolean sendOtp(String toPhone, String purpose) {
         String code = digits(6);
         otps.put(purpose, code);
         lastOtpByPhone.put(phone(toPhone), code);
-        System.out.println("OTP for " + toPhone + ": " + code);
+        if (smsUp) System.out.println("OTP for " + toPhone + ": " + code);
+        return smsUp;
     }
 
     /** True, and the OTP is used up, if code is the one pending for this purpose. */

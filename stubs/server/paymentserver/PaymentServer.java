@@ -184,6 +184,20 @@ public final class PaymentServer {
         }
     }
 
+    /** The app version that checkversion reports from now on. */
+    public void appVersion(String version) {
+        synchronized (bank) {
+            bank.seed.addProperty("appVersion", version);
+        }
+    }
+
+    /** Takes the SMS gateway down (false) or up: registration then answers 683, code not sent. */
+    public void smsDelivery(boolean up) {
+        synchronized (bank) {
+            bank.smsUp = up;
+        }
+    }
+
     public static void main(String[] args) {
         PaymentServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Payment server stand-in listening at " + server.baseUrl());

@@ -158,8 +158,10 @@ final class Profile {
         bank.accounts.put(wallet.pan, wallet);
         u.walletPan = wallet.pan;
         bank.customers.put(u.customerID, u);
-        bank.sendOtp(mobile, "reg:" + u.customerID);
+        boolean sent = bank.sendOtp(mobile, "reg:" + u.customerID);
         JsonObject r = customer(u);
+        // 683: registered, but the SMS with the code could not be sent
+        if (!sent) r.add("error", bank.result("683").get("error"));
         r.addProperty("PAN", wallet.pan);
         r.addProperty("expDate", wallet.expDate);
         return r;
@@ -189,8 +191,8 @@ final class Profile {
         r.addProperty("expDate", wallet.expDate);
         r.addProperty("panCategory", "Standard");
         r.addProperty("financialInstitutionId", "DW-01");
-        r.addProperty("applicationId", "payment-app");
-        r.addProperty("entityId", u.mobileNo);
+        r.addProperty("applicationId", u.fullName);
+        r.addProperty("entityId", u.userName);
         r.addProperty("userName", u.userName);
         r.addProperty("phoneNo", u.mobileNo);
         return r;

@@ -20,7 +20,7 @@ import java.time.Duration
 
 /**
  * Drives the app the way Android would under Robolectric: the stub payment server on a loopback
- * port (one for the whole run), the launcher activity, and each activity that the previous one
+ * port (a fresh one for each test), the launcher activity, and each activity that the previous one
  * starts, with input typed into the real views.
  */
 object AppTestSupport {
@@ -28,9 +28,21 @@ object AppTestSupport {
     const val PASSWORD = "pass1234"
     const val PIN = "2468"
 
-    val server: PaymentServer by lazy {
-        PaymentServer.start(0).also { System.setProperty("payment.server.url", it.baseUrl()) }
-    }
+    private var serverOf: Any? = null
+    private var current: PaymentServer? = null
+
+    /** The stub server of this test: a fresh one, freshly seeded, for each test's application. */
+    val server: PaymentServer
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            if (serverOf !== app) {
+                current?.stop()
+                current = PaymentServer.start(0)
+                serverOf = app
+                System.setProperty("payment.server.url", current!!.baseUrl())
+            }
+            return current!!
+        }
 
     /** Runs the main looper (and its clock) until [done] holds, letting the server's answers in. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, done: () -> Boolean) {

@@ -1,5 +1,8 @@
 package com.priratra.atmmobile.bills
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Spinner
@@ -33,10 +36,14 @@ import com.priratra.atmmobile.ui.bills.sadad.SadadInquireResultFragment
 import com.priratra.atmmobile.ui.bills.sadad.SadadResultFragment
 import com.priratra.atmmobile.ui.common.InquirePaymentMethodFragment
 import com.priratra.atmmobile.ui.common.PaymentMethodFragment
+import com.priratra.atmmobile.ui.home.HomeFragment
+import com.priratra.atmmobile.utils.encrypt.EncreptQR
+import com.google.zxing.integration.android.IntentIntegrator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -150,6 +157,20 @@ class BillsTest {
         click(arabForm(main), R.id.buttonNext)
         val bill = inquire(main, HigherInquireResultFragment::class.java)
         assertEquals("650.00 SDG", text(bill, R.id.amount))
+    }
+
+    /** A Sadad QR scanned at home and a Sadad link both open the Sadad screen with the invoice. */
+    @Test
+    fun sadadInvoiceFromQrAndFromLink() {
+        val main = AppTestSupport.loginToMain()
+        val home = AppTestSupport.showing(main, HomeFragment::class.java)
+        val qr = """{"ProcessID":"1","noorData":"${EncreptQR.encrypt("""{"invoice":"SAD00000000000002"}""", "QR_KEY_PLACEHOLDER")}"}"""
+        home.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", qr))
+        assertEquals("SAD00000000000002", text(on(main, SadadFragment::class.java), R.id.edt_invoice_number))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://pay.atmmobile.example/sadad?InvoiceCode=SAD00000000000001"))
+        val opened = AppTestSupport.next(Robolectric.buildActivity(MainActivity::class.java, link).setup().get(), MainActivity::class.java)
+        assertEquals("SAD00000000000001", text(on(opened, SadadFragment::class.java), R.id.edt_invoice_number))
     }
 
     @Test

@@ -47,9 +47,11 @@ class HistoryTest {
         on(main, CardTransferResultFragment::class.java)
     }
 
-    /** The rows [list] shows once it has loaded, as (type name, amount). */
-    private fun rows(list: RecyclerView): List<Pair<String, String>> {
-        AppTestSupport.waitUntil("the list") { list.adapter != null && list.childCount == list.adapter!!.itemCount }
+    /** The rows [list] shows once a load newer than [before] has filled it, as (type name, amount). */
+    private fun rows(list: RecyclerView, before: RecyclerView.Adapter<*>? = null): List<Pair<String, String>> {
+        AppTestSupport.waitUntil("the list") {
+            list.adapter.let { it != null && it !== before && (it.itemCount == 0 || list.childCount > 0) }
+        }
         return (0 until list.childCount).map {
             text(list.getChildAt(it), R.id.txt_history_alias_rfnd) to text(list.getChildAt(it), R.id.txt_history_amount_rfnd)
         }
@@ -71,6 +73,8 @@ class HistoryTest {
         val sent = rows(transactions(main, R.id.card_sent))
         assertEquals("Customer to customer" to "11.00 SDG", sent.first())
         assertTrue(sent.all { it.first == "Customer to customer" })
+        main.onBackPressedDispatcher.onBackPressed()
+        on(main, HistoryFragment::class.java)
     }
 
     /** The filter sheet's type, then a date range with nothing in it: an empty list. */
@@ -84,8 +88,9 @@ class HistoryTest {
         val sheet = filter(main)
         click(sheet, R.id.ch_filter_status)
         sheet.findViewById<Spinner>(R.id.sp_filter_status)!!.setSelection(1)
+        val all = list.adapter
         click(sheet, R.id.btn_filter_sub)
-        val customerToCustomer = rows(list)
+        val customerToCustomer = rows(list, all)
         assertEquals("Customer to customer" to "12.00 SDG", customerToCustomer.first())
         assertTrue(customerToCustomer.all { it.first == "Customer to customer" })
 

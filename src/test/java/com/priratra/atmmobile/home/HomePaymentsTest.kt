@@ -50,9 +50,9 @@ class HomePaymentsTest {
     companion object {
         const val CARD = "6391750000000011"
 
-        /** Picks the first saved card in the saved-cards dialog the screen opened. */
-        fun pickSavedCard(main: MainActivity) {
-            waitUntil("the saved cards") { main.supportFragmentManager.findFragmentByTag("FavoriteDialogFragment") != null }
+        /** Picks the first item in the saved cards or favourites dialog the screen opened. */
+        fun pickFirst(main: MainActivity) {
+            waitUntil("the list dialog") { main.supportFragmentManager.findFragmentByTag("FavoriteDialogFragment") != null }
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = main.supportFragmentManager.findFragmentByTag("FavoriteDialogFragment") as DialogFragment
             val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_fav_dialog)
@@ -69,7 +69,7 @@ class HomePaymentsTest {
         val form = on(main, BalanceFragment::class.java)
         click(form, R.id.cardView_cards)
         click(form, R.id.imageView_fav_cards)
-        pickSavedCard(main)
+        pickFirst(main)
         assertEquals(CARD, text(form, R.id.edt_confirm_pan_number))
         type(form, R.id.edt_ipin_card, "1234")
         click(form, R.id.buttonPaymentNext)
@@ -83,7 +83,9 @@ class HomePaymentsTest {
         val before = balance(WALLET)
         click(on(main, HomeFragment::class.java), R.id.card_electricity)
         val form = on(main, ElectricityFragment::class.java)
-        type(form, R.id.edt_meter_number, "04123456789")
+        click(form, R.id.imageView_fav_meters)
+        pickFirst(main)
+        assertEquals("04123456789", text(form, R.id.edt_meter_number))
         type(form, R.id.edt_amount, "100")
         click(form, R.id.buttonNextElcitcty)
         payByWallet(on(main, PaymentMethodFragment::class.java))

@@ -54,8 +54,12 @@ class SettingsTest {
     private fun <T : androidx.fragment.app.Fragment> settings(cardId: Int, screen: Class<T>): Pair<MainActivity, View> {
         val main = AppTestSupport.loginToMain()
         AreaTest.drawer(main, R.id.settingsFragment)
+        return main to settingsCard(main, cardId, screen)
+    }
+
+    private fun <T : androidx.fragment.app.Fragment> settingsCard(main: MainActivity, cardId: Int, screen: Class<T>): View {
         click(AppTestSupport.showing(main, SettingsFragment::class.java).requireView().findViewById(cardId))
-        return main to AppTestSupport.showing(main, screen).requireView()
+        return AppTestSupport.showing(main, screen).requireView()
     }
 
     private fun <T : androidx.fragment.app.Fragment> walletSettings(cardId: Int, screen: Class<T>): Pair<MainActivity, View> {
@@ -95,34 +99,24 @@ class SettingsTest {
     @Test
     fun changeIpinThenTheOldOneIsRefused() {
         val (main, v) = settings(R.id.cardView_change_ipin, ChangeIpinFragment::class.java)
-        fun change(old: String, new: String): AreaTest.Result {
-            type(v, R.id.edt_pan_number, "6391750000000029")
-            type(v, R.id.edt_expDate, "2612")
-            type(v, R.id.edt_ipin_card, old)
-            type(v, R.id.edt_new_ipin, new)
-            type(v, R.id.edt_confirm_new_ipin, new)
-            click(v.findViewById(R.id.buttonUpdate))
+        fun change(screen: View, old: String, new: String): AreaTest.Result {
+            type(screen, R.id.edt_pan_number, "6391750000000029")
+            type(screen, R.id.edt_expDate, "2612")
+            type(screen, R.id.edt_ipin_card, old)
+            type(screen, R.id.edt_new_ipin, new)
+            type(screen, R.id.edt_confirm_new_ipin, new)
+            click(screen.findViewById(R.id.buttonUpdate))
             return AreaTest.result()
         }
         type(v, R.id.edt_new_ipin, "9876")
         type(v, R.id.edt_confirm_new_ipin, "9875")
         assertEquals(main.getString(R.string.ipini_not_match), error(v, R.id.inpt_confirm_new_ipin))
-        assertEquals("55", change("1111", "9876").code)
-        assertTrue(change("4321", "9876").done)
-        AppTestSupport.showing(main, SettingsFragment::class.java)
-        val (_, again) = main to settingsAgain(main, R.id.cardView_change_ipin, ChangeIpinFragment::class.java)
-        type(again, R.id.edt_pan_number, "6391750000000029")
-        type(again, R.id.edt_expDate, "2612")
-        type(again, R.id.edt_ipin_card, "4321")
-        type(again, R.id.edt_new_ipin, "1357")
-        type(again, R.id.edt_confirm_new_ipin, "1357")
-        click(again.findViewById(R.id.buttonUpdate))
-        assertEquals("55", AreaTest.result().code)
-    }
-
-    private fun <T : androidx.fragment.app.Fragment> settingsAgain(main: MainActivity, cardId: Int, screen: Class<T>): View {
-        click(AppTestSupport.showing(main, SettingsFragment::class.java).requireView().findViewById(cardId))
-        return AppTestSupport.showing(main, screen).requireView()
+        assertEquals("55", change(v, "1111", "9876").code)
+        assertTrue(change(v, "4321", "9876").done)
+        // Back on the settings screen; the old IPIN no longer passes, the new one does.
+        val again = settingsCard(main, R.id.cardView_change_ipin, ChangeIpinFragment::class.java)
+        assertEquals("55", change(again, "4321", "1357").code)
+        assertTrue(change(again, "9876", "1357").done)
     }
 
     /** Card, expiry and phone, then the OTP sent to the card's phone and the new IPIN. */
@@ -207,14 +201,22 @@ class SettingsTest {
     fun themeFromSettingsIsAppliedAndStored() {
         val main = AppTestSupport.loginToMain()
         AreaTest.drawer(main, R.id.settingsFragment)
-        val settings = AppTestSupport.showing(main, SettingsFragment::class.java).requireView()
-        click(settings.findViewById(R.id.cardView_app_theme))
+        click(AppTestSupport.showing(main, SettingsFragment::class.java).requireView().findViewById(R.id.cardView_app_theme))
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it is AlertDialog } as AlertDialog
-        shadowOf(dialog.listView).performItemClick(1) // Dark
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        // Stored where the next start reads it (AppApplication applies PrefsProvider.getTheme()).
-        assertEquals(2, main.getSharedPreferences("noorPayPrefs", Context.MODE_PRIVATE).getInt("mTheme", 0))
+        assertEquals(2, dialog.listView.checkedItemPosition) // the default theme, as stored at the start
+        try {
+            shadowOf(dialog.listView).performItemClick(1) // Dark
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            // Stored where the next start reads it (AppApplication applies PrefsProvider.getTheme()).
+            assertEquals(2, main.getSharedPreferences("noorPayPrefs", Context.MODE_PRIVATE).getInt("mTheme", 0))
+        } finally {
+            // The night mode is process-wide: put back the stored default and what every start
+            // applies, while this test's activities are the ones alive to follow it.
+            main.getSharedPreferences("noorPayPrefs", Context.MODE_PRIVATE).edit().putInt("mTheme", 3).commit()
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
     }
 
     @Test

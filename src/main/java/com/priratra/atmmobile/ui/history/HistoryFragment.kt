@@ -48,11 +48,13 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history), UserCli
 
     /**
      * TransactionsFragment is not a navigation destination, so it replaces this screen in the
-     * navigation host's container and Back returns here.
+     * navigation host's container, as the host's own transactions do; its Back returns here.
      */
     private fun showTransactions(type: String) {
+        val fragment = TransactionsFragment.newInstance(type)
         parentFragmentManager.beginTransaction()
-            .replace((requireView().parent as View).id, TransactionsFragment.newInstance(type))
+            .replace((requireView().parent as View).id, fragment)
+            .setPrimaryNavigationFragment(fragment)
             .addToBackStack(null)
             .commit()
     }

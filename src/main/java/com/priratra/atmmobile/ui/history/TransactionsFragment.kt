@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.adapter.HistoryAdapter
@@ -54,6 +55,10 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
         getHistory()
         binding!!.swipeRefreshLayoutRefund.setOnRefreshListener { getHistory() }
         binding!!.floatingActionFilter.setOnClickListener { showFilterButton() }
+        // Back returns to HistoryFragment, which this screen replaced outside the navigation graph.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            parentFragmentManager.popBackStack()
+        }
     }
 
     private fun showFilterButton() {
