@@ -3,7 +3,6 @@ package com.priratra.atmmobile.auth
 import android.app.Activity
 import android.app.AlertDialog
 import android.widget.TextView
-import com.google.gson.JsonObject
 import com.priratra.atmmobile.AppTestSupport
 import com.priratra.atmmobile.AppTestSupport.click
 import com.priratra.atmmobile.AppTestSupport.next
@@ -15,7 +14,6 @@ import com.priratra.atmmobile.ui.IntroScreenActivity
 import com.priratra.atmmobile.ui.auth.LoginActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowAlertDialog
-import paymentserver.PaymentServer
 
 /** Steps shared by the sign-in, main-screen and registration tests. */
 object SignInSupport {
@@ -46,10 +44,5 @@ object SignInSupport {
     }
 
     /** The app version that the stub server's checkversion reports (seeded "2.2"). */
-    fun serverVersion(version: String) {
-        val bank = PaymentServer::class.java.getDeclaredField("bank").apply { isAccessible = true }
-            .get(AppTestSupport.server)
-        val seed = bank.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(bank) as JsonObject
-        seed.addProperty("appVersion", version)
-    }
+    fun serverVersion(version: String) = AppTestSupport.server.appVersion(version)
 }

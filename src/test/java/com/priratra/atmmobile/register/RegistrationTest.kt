@@ -91,6 +91,14 @@ class RegistrationTest {
     }
 
     @Test
+    fun code683SmsNotSentStillGoesOnToTheCodeScreen() {
+        server.smsDelivery(false)
+        val dw = appAccount(registerScreen(), "0911000002", "omar1234")
+        wallet(dw, "omar@example.com", "3344")
+        next(dw, SmsVerificationActivity::class.java)
+    }
+
+    @Test
     fun registrationChecksEachField() {
         val reg = registerScreen()
         click(reg, R.id.buttonNext)
