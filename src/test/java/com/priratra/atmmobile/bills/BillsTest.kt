@@ -49,8 +49,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Bills from the drawer's "other services": each bill is inquired with the digital wallet, shown,
- * paid with the seeded card, and its receipt shows what the server charged. The seeded bills are paid once per
- * run, so each test pays its own.
+ * paid with the seeded card, and its receipt shows what the server charged.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillsTest {

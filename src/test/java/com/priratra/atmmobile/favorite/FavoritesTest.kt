@@ -15,30 +15,17 @@ import com.priratra.atmmobile.ui.favorite.CardsFragment
 import com.priratra.atmmobile.ui.favorite.FavoriteFragment
 import com.priratra.atmmobile.ui.favorite.MetersFragment
 import com.priratra.atmmobile.ui.favorite.PhonesFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import paymentserver.PaymentServer
 
 /** Drawer "favourite": the Phones / Meters / Cards tabs, deleting a favourite, adding one. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
-    private lateinit var server: PaymentServer
-
-    @Before
-    fun start() {
-        server = AreaTest.ownServer()
-    }
-
-    @After
-    fun stop() = AreaTest.dropServer(server)
-
     private fun openFavorites(): MainActivity {
         val main = AppTestSupport.loginToMain()
         AreaTest.drawer(main, R.id.favoriteFragment)

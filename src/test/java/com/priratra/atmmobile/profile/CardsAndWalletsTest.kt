@@ -17,29 +17,16 @@ import com.priratra.atmmobile.ui.profile.ProfileFragment
 import com.priratra.atmmobile.ui.profile.UpdateCardInfoFragment
 import com.priratra.atmmobile.ui.profile.adapter.UserCardsFragment
 import com.priratra.atmmobile.ui.profile.adapter.UserWalletsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import paymentserver.PaymentServer
 
 /** Drawer "profile": the saved cards and wallets, adding, editing and deleting them. */
 @RunWith(RobolectricTestRunner::class)
 class CardsAndWalletsTest {
-    private lateinit var server: PaymentServer
-
-    @Before
-    fun start() {
-        server = AreaTest.ownServer()
-    }
-
-    @After
-    fun stop() = AreaTest.dropServer(server)
-
     private fun openProfile(): MainActivity {
         val main = AppTestSupport.loginToMain()
         AreaTest.drawer(main, R.id.profileFragment)
@@ -102,7 +89,7 @@ class CardsAndWalletsTest {
         type(add, R.id.edt_phone_number, "0912345678")
         click(add.findViewById(R.id.buttonGenerate))
         waitUntil("OTP step") { add.findViewById<View>(R.id.linearLayout_otp).visibility == View.VISIBLE }
-        type(add, R.id.edt_otp, server.lastOtp("0912345678"))
+        type(add, R.id.edt_otp, AppTestSupport.server.lastOtp("0912345678"))
         type(add, R.id.edt_ipin, "4455")
         type(add, R.id.edt_confirm_ipin, "4455")
         click(add.findViewById(R.id.buttonOTP))

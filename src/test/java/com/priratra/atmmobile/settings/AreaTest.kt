@@ -12,25 +12,9 @@ import com.priratra.atmmobile.R
 import com.priratra.atmmobile.ui.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import paymentserver.PaymentServer
 
 /** The steps the settings, favourite and profile tests share. */
 object AreaTest {
-    /**
-     * A stub server of the test's own, freshly seeded, so that what a test changes (passwords,
-     * IPINs, saved cards, favourites) doesn't reach other tests. The shared one is started first:
-     * it sets the server address only when first touched.
-     */
-    fun ownServer(): PaymentServer {
-        AppTestSupport.server
-        return PaymentServer.start(0).also { System.setProperty("payment.server.url", it.baseUrl()) }
-    }
-
-    fun dropServer(server: PaymentServer) {
-        System.setProperty("payment.server.url", AppTestSupport.server.baseUrl())
-        server.stop()
-    }
-
     /** Taps an item of the drawer menu. */
     fun drawer(main: MainActivity, itemId: Int) {
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(itemId, 0)

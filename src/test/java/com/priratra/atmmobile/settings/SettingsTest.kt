@@ -25,31 +25,18 @@ import com.priratra.atmmobile.ui.settings.dw.DWChangePasswordFragment
 import com.priratra.atmmobile.ui.settings.dw.DWSettingsFragment
 import com.priratra.atmmobile.ui.settings.dw.DwRestPasswordFragment
 import com.priratra.atmmobile.ui.settings.dw.UpdateExpireDateFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import paymentserver.PaymentServer
 
 /** Drawer "settings" (app password, IPIN, digital wallet, theme) and drawer "about". */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private lateinit var server: PaymentServer
-
-    @Before
-    fun start() {
-        server = AreaTest.ownServer()
-    }
-
-    @After
-    fun stop() = AreaTest.dropServer(server)
-
     /** Logged in, drawer "settings", then the settings card [cardId]; the screen it opens. */
     private fun <T : androidx.fragment.app.Fragment> settings(cardId: Int, screen: Class<T>): Pair<MainActivity, View> {
         val main = AppTestSupport.loginToMain()
@@ -136,7 +123,7 @@ class SettingsTest {
     @Test
     fun generateIpinWithTheSmsCode() {
         val (main, v) = settings(R.id.cardView_gen_ipin, GenerateIpinFragment::class.java)
-        val r = ipinSteps(v) { server.lastOtp("0912345678") }
+        val r = ipinSteps(v) { AppTestSupport.server.lastOtp("0912345678") }
         assertTrue(r.text, r.done)
         AppTestSupport.showing(main, SettingsFragment::class.java)
     }

@@ -127,7 +127,7 @@ class FavoriteViewModel @ViewModelInject constructor(
     }
 
     /**
-     * The request always uses the same fixed process and transaction codes.
+     * The request always uses the same fixed process and system IDs.
      */
     fun getFees(): LiveData<Resource<FeesResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))

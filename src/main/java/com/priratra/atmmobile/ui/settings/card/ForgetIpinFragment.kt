@@ -193,7 +193,7 @@ class ForgetIpinFragment : Hilt_ForgetIpinFragment(R.layout.fragment_forgent_ipi
             val Ipin=edtIpin.text.toString()
             val otp=edtOtp.text.toString()
 
-            // Unlike the first request, this one carries otp and ipin but no phoneNo.
+            // Unlike the first request, this one carries otp and IPIN but no phone number.
             val body =
                     GenerateIpinBody(
                         otp = otp,
