@@ -328,7 +328,7 @@ final class Profile {
         return card;
     }
 
-    /** ProcessID "2" deletes, "4" changes the expiry (IPIN checked), anything else edits alias / default. */
+    /** ProcessID "2" deletes, "4" changes the expiry (the IPIN checked when sent), anything else edits alias / default. */
     JsonElement updateCard(Call c) throws Fail {
         JsonObject card = null;
         for (JsonObject o : c.customer.cards) if (o.get("CustomerCardID").getAsString().equals(c.s("CustomerCardID"))) card = o;
@@ -340,8 +340,10 @@ final class Profile {
             Account a = bank.accounts.get(str(card, "PAN"));
             if (a == null) throw new Fail("14");
             if (a.expDate == null || !a.expDate.equals(c.s("ExpDate"))) throw new Fail("54");
-            String ipin = bank.crypto.bound(c.s("IPIN"), c.s("UUID"));
-            if (ipin == null || !ipin.equals(a.ipin)) throw new Fail("55");
+            if (!empty(c.s("IPIN"))) {
+                String ipin = bank.crypto.bound(c.s("IPIN"), c.s("UUID"));
+                if (ipin == null || !ipin.equals(a.ipin)) throw new Fail("55");
+            }
             card.addProperty("ExpDate", a.expDate);
         } else {
             if (!empty(c.s("CardAlias"))) card.addProperty("CardAlias", c.s("CardAlias"));
