@@ -15,6 +15,7 @@ work = os.path.join(target, "aapt")
 framework = "/usr/share/android-framework-res/framework-res.apk"
 shutil.rmtree(work, ignore_errors=True)
 
+
 def too_new(folder):
     m = re.search(r"-v(\d+)$", folder)
     return m is not None and int(m.group(1)) > 29
