@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import java.util.Locale;
 import paymentserver.Bank.Account;
 import paymentserver.Bank.Customer;
 import paymentserver.PaymentServer.Call;
@@ -148,7 +149,7 @@ final class Profile {
         u.password = password;
         u.registrationUuid = c.s("UUID");
         Account wallet = new Account();
-        wallet.pan = "9222" + String.format("%012d", Long.parseLong(u.customerID));
+        wallet.pan = "9222" + String.format(Locale.US, "%012d", Long.parseLong(u.customerID));
         wallet.expDate = LocalDate.now().plusYears(5).format(DateTimeFormatter.ofPattern("yyMM"));
         wallet.name = u.fullName;
         wallet.bank = "Digital wallet";
