@@ -94,7 +94,10 @@ object AppTestSupport {
     }
 
     /** Launcher → intro → login with the seeded customer → create the PIN → MainActivity. */
-    fun loginToMain(): MainActivity {
+    fun loginToMain(): MainActivity = next(createPin(), MainActivity::class.java)
+
+    /** Launcher → intro → login with the seeded customer → create the PIN; MainActivity is started, not built. */
+    fun createPin(): com.priratra.atmmobile.ui.auth.PinActivity {
         val welcome = launch()
         val intro = next(welcome, com.priratra.atmmobile.ui.IntroScreenActivity::class.java)
         click(intro, R.id.btn_login)
@@ -106,7 +109,7 @@ object AppTestSupport {
         type(pin, R.id.edt_pin, PIN)
         type(pin, R.id.edt_confirm_pin, PIN)
         click(pin, R.id.buttonCreatePin)
-        return next(pin, MainActivity::class.java)
+        return pin
     }
 
     /** The fragment the nav host of MainActivity shows now. */

@@ -11,6 +11,7 @@ import com.google.android.material.navigation.NavigationView
 import com.priratra.atmmobile.AppTestSupport.PHONE
 import com.priratra.atmmobile.AppTestSupport.PIN
 import com.priratra.atmmobile.AppTestSupport.click
+import com.priratra.atmmobile.AppTestSupport.createPin
 import com.priratra.atmmobile.AppTestSupport.launch
 import com.priratra.atmmobile.AppTestSupport.loginToMain
 import com.priratra.atmmobile.AppTestSupport.next
@@ -80,7 +81,10 @@ class MainScreenTest {
 
     @Test
     fun newerServerVersionForcesLogout() {
-        loginToMain()
+        // The MainActivity that the new PIN starts is never built, so no version check of its own
+        // can still be in flight when the server's version changes.
+        val created = createPin()
+        assertEquals(MainActivity::class.java.name, shadowOf(created).nextStartedActivity.component!!.className)
         serverVersion("2.3")
         try {
             val pin = next(launch(), PinActivity::class.java)
