@@ -19,6 +19,7 @@ data class AddCustomerCard(
         val PAN: String? = null,
         @SerializedName("CustomerID")
         var customerID: String?= null,
+        @SerializedName("ProcessID")
         var processID: String?= null,
         @SerializedName("SystemID")
         var systemID: String?= null
