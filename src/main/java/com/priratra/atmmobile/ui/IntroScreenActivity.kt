@@ -35,6 +35,7 @@ class IntroScreenActivity : BaseAppCompatActivity() {
 
     lateinit var items: ArrayList<OnBoardingItem>
     lateinit var countDownTimer: CountDownTimer
+    private val autoTimers = ArrayList<Timer>()
 
 
     private fun handleUI() {
@@ -95,13 +96,16 @@ class IntroScreenActivity : BaseAppCompatActivity() {
     fun autooo() {
         val handler = Handler()
         val Update = Runnable {
-            if (viewPager2!!.currentItem == items.size) {
+            if (viewPager2!!.currentItem == items.size - 1) {
                 viewPager2!!.currentItem = 0
 
+            } else {
+                viewPager2!!.setCurrentItem(viewPager2.currentItem + 1, true)
             }
-            viewPager2!!.setCurrentItem(viewPager2.currentItem, true)
         }
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        autoTimers.add(timer)
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(Update)
             }
@@ -153,6 +157,12 @@ class IntroScreenActivity : BaseAppCompatActivity() {
 
         handleUI()
 
+    }
+
+    override fun onDestroy() {
+        autoTimers.forEach { it.cancel() }
+        autoTimers.clear()
+        super.onDestroy()
     }
 
 }
