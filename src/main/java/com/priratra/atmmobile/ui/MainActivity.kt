@@ -131,10 +131,11 @@ class MainActivity : Hilt_MainActivity() {
                     toolbar.hide()
                     drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                 }
-                // This branch leaves the toolbar visibility and drawer lock as the previous
-                // destination set them, and only retitles. It requires a bundle holding "payeeID",
-                // otherwise the !! throws.
+                // This branch restores the toolbar and drawer lock, and retitles. It requires a
+                // bundle holding "payeeID", otherwise the !! throws.
                 R.id.mobileBillFragment, R.id.mobileTopUpFragment -> {
+                    drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+                    toolbar.show()
                     val payeeID = bundle!!.getString("payeeID")
                     toolbar.title = getTopName(payeeID!!)
                 }
@@ -200,9 +201,9 @@ class MainActivity : Hilt_MainActivity() {
         val action: String? = intent.action
         val data: Uri? = intent.data
         if (Intent.ACTION_VIEW == action && data != null) {
-            // A VIEW intent carrying data must include an InvoiceCode query parameter, otherwise
-            // the !! throws. The code reaches sadadFragment as the "invoiceFromArgs" argument.
-            qInvoiceCode = data.getQueryParameter("InvoiceCode")!!
+            // A VIEW intent carrying data without an InvoiceCode query parameter is ignored.
+            // The code reaches sadadFragment as the "invoiceFromArgs" argument.
+            qInvoiceCode = data.getQueryParameter("InvoiceCode") ?: return
 
             val bundle = Bundle()
             bundle.putString("invoiceFromArgs", qInvoiceCode)
@@ -262,14 +263,12 @@ class MainActivity : Hilt_MainActivity() {
         viewModel.sendFBTokenToApi(mTokenRequest).observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-
+                    // The token is stored only once the request reports SUCCESS, so a later
+                    // start with the same token skips sending it.
+                    saveFbToken(token)
                 }
 
                 Status.LOADING -> {
-                    // The token is stored as soon as the request reports LOADING, not on SUCCESS.
-                    // A later start with the same token therefore skips sending it, whatever the
-                    // request's outcome.
-                    saveFbToken(token)
                 }
 
                 else -> {}
@@ -380,7 +379,7 @@ class MainActivity : Hilt_MainActivity() {
             // Away from home, back is delegated to onBackPressed, which closes an open drawer
             // before navigating.
             return if (currentFragment.id != R.id.homeFragment) {
-                super.onBackPressed()
+                onBackPressed()
                 false
             } else if (event.action == KeyEvent.ACTION_DOWN) {
                 // Double press to exit. If the first press stored eventTime 10000, a second press
