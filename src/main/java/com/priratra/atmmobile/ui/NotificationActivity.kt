@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.StrictMode
 import android.view.View
+import android.widget.Toast
 import com.priratra.atmmobile.BaseAppCompatActivity
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.databinding.ActivityNotificationBinding
@@ -130,6 +131,7 @@ class NotificationActivity : BaseAppCompatActivity() {
             startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, "Unable to share", Toast.LENGTH_SHORT).show()
         }
     }
 }
