@@ -49,6 +49,11 @@ class AboutAppFragment : Fragment(R.layout.fragment_about_app) {
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
