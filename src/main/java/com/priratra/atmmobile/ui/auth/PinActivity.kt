@@ -89,7 +89,13 @@ class PinActivity : Hilt_PinActivity() {
                 binding.edtConfirmPin.text!!.length >= 4
 
             ) {
-                !binding.confirmPin.isErrorEnabled
+                if (binding.edtConfirmPin.text.toString() == binding.edtPin.text.toString()) {
+                    true
+                } else {
+                    binding.confirmPin.isErrorEnabled = true
+                    binding.confirmPin.error = getString(R.string.eroor_passmatch)
+                    false
+                }
             } else {
                 binding.confirmPin.isErrorEnabled = true
                 binding.confirmPin.error = getString(R.string.eroor_ipin)
