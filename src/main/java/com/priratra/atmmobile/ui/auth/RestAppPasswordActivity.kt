@@ -205,10 +205,17 @@ class RestAppPasswordActivity : Hilt_RestAppPasswordActivity() {
 
             return false
         }
-        // Field lengths alone don't prove a match, so this relies on the confirm watcher's error
-        // flag. For example, "1234" and "1235" both pass the length checks but leave the flag set,
-        // so this returns false.
-        return inp_edt_confirm_password.isErrorEnabled == false
+        // Field lengths alone don't prove a match, so this compares the two texts as they are now.
+        // For example, "1234" and "1235" both pass the length checks but differ, so this returns
+        // false.
+        if (edt_confirm_password_f.text.toString() != edt_password_f.text.toString()) {
+            inp_edt_confirm_password.error = getString(R.string.eroor_passmatch)
+            inp_edt_confirm_password.isErrorEnabled = true
+            return false
+        }
+        inp_edt_confirm_password.error = null
+        inp_edt_confirm_password.isErrorEnabled = false
+        return true
 
     }
 
