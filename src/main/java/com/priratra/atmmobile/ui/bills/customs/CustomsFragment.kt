@@ -54,7 +54,7 @@ class CustomsFragment : Fragment() {
             binding!!.inptDeclarantNo.isErrorEnabled = true
             binding!!.inptDeclarantNo.error = getString(R.string.declarant_no)
             succeded = false
-        }else if(binding!!.edtAmount.text.toString().isEmpty() ||  binding!!.edtAmount.text.toString().toDouble() < 1){
+        }else if(binding!!.edtAmount.text.toString().isEmpty() ||  (binding!!.edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1){
             binding!!.inptAmount.isErrorEnabled = true
             binding!!.inptAmount.error = getString(R.string.error_amount)
             succeded = false
@@ -127,7 +127,7 @@ class CustomsFragment : Fragment() {
                 }
                 override fun afterTextChanged(s: Editable?) {
                     if (text.toString().isNotEmpty()) {
-                        if (text.toString().toDouble() < 1) {
+                        if ((text.toString().toDoubleOrNull() ?: 0.0) < 1) {
                             binding!!.inptAmount.isErrorEnabled = true
                             binding!!.inptAmount.error = getString(R.string.error_amount)
                         } else {
