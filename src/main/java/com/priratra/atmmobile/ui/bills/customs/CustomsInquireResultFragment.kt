@@ -24,6 +24,11 @@ class CustomsInquireResultFragment :
         }[key].toString()
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Drops the view binding so the destroyed fragment holds no views.
         binding = null
