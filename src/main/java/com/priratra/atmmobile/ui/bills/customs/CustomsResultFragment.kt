@@ -149,7 +149,7 @@ class CustomsResultFragment : Fragment(R.layout.fragment_customs_result) {
 
     /**
      * Parses "/"-separated "key=value" entries. "BANKCODE=12/REF=9" gives "12" for BANKCODE. A
-     * missing key returns the string "null", an entry without "=" throws, later duplicates win,
+     * missing key returns an empty string, an entry without "=" is skipped, later duplicates win,
      * and text after a second "=" is dropped.
      */
     fun getKeyValueCustoms(
@@ -157,10 +157,10 @@ class CustomsResultFragment : Fragment(R.layout.fragment_customs_result) {
         data: String
     ): String {
         val map: HashMap<String, String> = HashMap<String, String>()
-        data.split("/").map {
+        data.split("/").filter { it.contains("=") }.map {
             Pair(it.split("=")[0], "${it.split("=")[1]}")
         }.map { pair -> map.put(pair.first, pair.second) }
-        return map[key].toString()
+        return map[key] ?: ""
     }
 
 
