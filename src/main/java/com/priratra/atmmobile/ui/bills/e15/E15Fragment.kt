@@ -257,7 +257,7 @@ class E15Fragment : Fragment() {
                     requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), PERMISSIONS_REQUEST_READ_CONTACTS)
                 } else {
                     // No explanation needed, we can request the permission.
-                    ActivityCompat.requestPermissions(requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.READ_CONTACTS),
                         PERMISSIONS_REQUEST_READ_CONTACTS)
                 }
@@ -366,7 +366,10 @@ class E15Fragment : Fragment() {
                         .replace("00249", "0")
                     binding!!.edtPhoneNumber.setText(number)
                 } else {
-                    binding!!.edtPhoneNumber.setText(phoneNumbersArray[which])
+                    binding!!.edtPhoneNumber.setText(phoneNumbersArray[which].replace("(", "")
+                        .replace(")", "")
+                        .replace("-", "")
+                        .replace(" ", ""))
                 }
 
             })
