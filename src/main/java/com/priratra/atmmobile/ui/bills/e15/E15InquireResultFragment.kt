@@ -30,6 +30,11 @@ class E15InquireResultFragment : Fragment(R.layout.fragment_e15_inquire_result) 
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
