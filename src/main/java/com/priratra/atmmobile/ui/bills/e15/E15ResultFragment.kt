@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.StrictMode
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -75,7 +76,7 @@ class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
                 abs(customsRes.acqTranFee!!.toDouble()) + abs(customsRes.issuerTranFee!!.toDouble())
             )
             amount.text =
-                String.format(getString(R.string.currency), customsRes.billInfo!!.totalAmount!!.toDouble())
+                String.format(getString(R.string.currency), customsRes.tranAmount!!.toDouble())
             invoiceNumber.text = getKeyValueCustoms("INVOICENUMBER", customsRes.paymentInfo!!)
             payerName.text = customsRes.billInfo!!.payerName
             referenceId.text = customsRes.billInfo!!.referenceId
@@ -125,6 +126,7 @@ class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
                 startActivity(Intent.createChooser(intent, "Share via"))
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(this, "Unable to share receipt", Toast.LENGTH_SHORT).show()
             }
         }
     }
