@@ -15,6 +15,11 @@ class CertificateTypeEduFragment : Fragment(R.layout.fragment_certificate_type_e
 
     private var binding: FragmentCertificateTypeEduBinding? = null
 
+    override fun onDestroyView() {
+        binding=null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding=null
         super.onDestroy()
