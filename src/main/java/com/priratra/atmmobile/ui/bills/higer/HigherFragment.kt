@@ -40,6 +40,7 @@ class HigherFragment : Fragment() {
     val PERMISSIONS_REQUEST_READ_CONTACTS = 102
     var courseId = "1";
     var formKind = "1"
+    private var uiHandled = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -64,7 +65,10 @@ class HigherFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         payeeID = args.sudaneseOrArab
-        handleUI()
+        if (!uiHandled) {
+            handleUI()
+            uiHandled = true
+        }
     }
 
     /**
@@ -201,7 +205,7 @@ class HigherFragment : Fragment() {
             ) {
                 // Maps the spinner position to the ID that is sent. For example, position 0 gives
                 // "1" and position 6 gives "7".
-                courseId = intArrayOf(1,2,3,5,5,6,7)[position].toString()
+                courseId = intArrayOf(1,2,3,4,5,6,7)[position].toString()
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
 
@@ -277,7 +281,7 @@ class HigherFragment : Fragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (binding!!.edtAmountSudanese.text.toString().isNotEmpty()) {
-                    if (binding!!.edtAmountSudanese.text.toString().toDouble() < 1) {
+                    if ((binding!!.edtAmountSudanese.text.toString().toDoubleOrNull() ?: 0.0) < 1) {
                         binding!!.inptAmountSudanese.isErrorEnabled = true
                         binding!!.inptAmountSudanese.error = getString(R.string.error_amount)
                     } else {
@@ -481,8 +485,8 @@ class HigherFragment : Fragment() {
                     PERMISSIONS_REQUEST_READ_CONTACTS
                 );
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS),
+                requestPermissions(
+                    arrayOf(Manifest.permission.READ_CONTACTS),
                     PERMISSIONS_REQUEST_READ_CONTACTS
                 );
             }
