@@ -151,11 +151,11 @@ class HigherResultFragment : Fragment(R.layout.fragment_higher_result) {
         try {
             // The name is fixed, so each share overwrites the previous image.
             val file = File(path, "NOORPAY.jpeg") // the File to save to
-            val fOut = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut) // saving the Bitmap to a file as a JPEG at full quality
+            FileOutputStream(file).use { fOut ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut) // saving the Bitmap to a file as a JPEG at full quality
 
-            fOut.flush()
-            fOut.close() // do not forget to close the stream
+                fOut.flush()
+            } // the stream is closed on every path
             // Readable by all, so the receiving app can open the file through its path.
             file.setReadable(true, false)
 
