@@ -730,13 +730,14 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
     }
 
     override fun onDestroy() {
-        // binding is dropped only here. Until then it keeps pointing at the last view bound in
+        // binding is also dropped in onDestroyView, so it never outlives the view bound in
         // onViewCreated.
         binding=null
         super.onDestroy()
     }
 
     override fun onDestroyView() {
+        binding=null
         super.onDestroyView()
     }
 
