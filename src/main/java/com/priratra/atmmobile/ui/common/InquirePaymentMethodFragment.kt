@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.fragment_inquire_payment_method),
     UserCardsOnClickListener {
     /**
-     * Set in onViewCreated and cleared only in onDestroy. Every handler and observer dereferences
+     * Set in onViewCreated and cleared in onDestroyView. Every handler and observer dereferences
      * it with `!!`.
      */
     internal var binding: FragmentInquirePaymentMethodBinding? = null
@@ -396,7 +396,7 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
                     if (binding!!.edtPanNumber.length() < 16) {
                         binding!!.inptPanNumber.isErrorEnabled = true; binding!!.inptPanNumber.error =
                         getString(R.string.error_pan_number)
-                    } else if (binding!!.edtConfirmPanNumber.text.toString().length > 16) {
+                    } else if (binding!!.edtConfirmPanNumber.text.toString().length >= 16) {
                         if (binding!!.edtPanNumber.text.toString() != binding!!.edtConfirmPanNumber.text.toString()) {
                             binding!!.inptPanNumber.isErrorEnabled = true; binding!!.inptPanNumber.error =
                             getString(R.string.error_pan_match)
@@ -543,9 +543,10 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
     }
 
     /**
-     * The binding is not released here. It remains set until onDestroy.
+     * The binding is released here together with the view.
      */
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
