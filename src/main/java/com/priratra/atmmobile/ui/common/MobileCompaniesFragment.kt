@@ -55,6 +55,11 @@ class MobileCompaniesFragment: Fragment(R.layout.fragment_mobile_companies) {
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
