@@ -22,8 +22,8 @@ class PanNumberTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         if (text.text.toString().isNotEmpty()) {
             if (text.text!!.length >= 16) {
-                // The match against the confirmation field is only checked once it is longer than 16
-                if (fragment.binding!!.edtConfirmPanNumber.text.toString().length <= 16) {
+                // The match against the confirmation field is only checked once it has at least 16
+                if (fragment.binding!!.edtConfirmPanNumber.text.toString().length < 16) {
                     fragment.binding!!.inptPanNumber.isErrorEnabled = false
                     fragment.binding!!.inptPanNumber.error = null
                 } else {
