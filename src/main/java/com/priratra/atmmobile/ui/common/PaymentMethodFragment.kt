@@ -44,8 +44,8 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
     private  var cardOrWallet=1
 
     /**
-     * Assigned in onViewCreated and set back to null only in onDestroy. Every use goes through !!,
-     * so any use before onViewCreated or after onDestroy throws.
+     * Assigned in onViewCreated and set back to null in onDestroyView and onDestroy. Every use goes
+     * through !!, so any use before onViewCreated or after onDestroyView throws.
      */
     var binding: FragmentPaymentMethodBinding? = null
     lateinit var progressATM: ProgressATM
@@ -62,7 +62,7 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        binding=null
     }
 
 
@@ -560,8 +560,7 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
         }
     }
     /**
-     * The binding is released here rather than in onDestroyView, so it stays set between the two
-     * callbacks.
+     * The binding is also released here, though onDestroyView has normally cleared it already.
      */
     override fun onDestroy() {
         binding=null
