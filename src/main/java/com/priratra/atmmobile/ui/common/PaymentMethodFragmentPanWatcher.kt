@@ -36,8 +36,8 @@ class PaymentMethodFragmentPanWatcher(
             // holds.
             if (editText.text!!.length >= 16) {
 
-                // The PAN is only compared with the confirmation field once that one is longer than 16 characters
-                if (fragment.binding!!.edtConfirmPanNumber.text.toString().length > 16) {
+                // The PAN is only compared with the confirmation field once that one has at least 16 characters
+                if (fragment.binding!!.edtConfirmPanNumber.text.toString().length >= 16) {
                     if (editText.text.toString() == fragment.binding!!.edtConfirmPanNumber.text.toString()) {
                         fragment.binding!!.inptPanNumber.setErrorEnabled(false)
                         fragment.binding!!.inptPanNumber.setError(null)
@@ -55,7 +55,7 @@ class PaymentMethodFragmentPanWatcher(
 
                 } else {
 
-                    // If the confirmation has 16 or fewer characters, a long enough PAN clears its
+                    // If the confirmation has fewer than 16 characters, a long enough PAN clears its
                     // own error without comparing.
                     fragment.binding!!.inptPanNumber.setErrorEnabled(false)
                     fragment.binding!!.inptPanNumber.setError(null)
