@@ -38,7 +38,9 @@ class FavoriteDialogFragment : DialogFragment(), FavoriteOnClickListener {
      * fragment is still attached.
      */
     override fun itemCustomerFavorite(favorite: CustomerFavorite) {
-        listener.itemCustomerFavorite(favorite)
+        val target = if (::listener.isInitialized) listener
+        else (parentFragment ?: activity) as? FavoriteOnClickListener
+        target?.itemCustomerFavorite(favorite)
         dialog!!.cancel()
     }
 
