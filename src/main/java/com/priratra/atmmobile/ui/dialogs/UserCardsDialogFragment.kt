@@ -37,7 +37,9 @@ class UserCardsDialogFragment : DialogFragment(), UserCardsOnClickListener {
      * The listener receives the chosen card before the dialog is cancelled.
      */
     override fun itemCustomerFavorite(card: CustomerCard) {
-        userCardsOnClickListener.itemCustomerFavorite(card)
+        val listener = if (::userCardsOnClickListener.isInitialized) userCardsOnClickListener
+        else (parentFragment as? UserCardsOnClickListener) ?: (activity as? UserCardsOnClickListener)
+        listener?.itemCustomerFavorite(card)
         dialog!!.cancel()
     }
 
