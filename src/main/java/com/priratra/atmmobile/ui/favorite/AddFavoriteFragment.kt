@@ -54,7 +54,7 @@ class AddFavoriteFragment : Hilt_AddFavoriteFragment(R.layout.fragment_add_favor
 
     private fun handelUI() {
         // The contact-picker listener is attached only if the phones option is already checked
-        // when the view is set up. Tapping the phones option later changes only the icon.
+        // when the view is set up. Tapping the phones option later attaches it again.
         if (binding!!.radiophones.isChecked) {
             binding!!.inptNumber.setEndIconOnClickListener {
                 requestContactPermission()
@@ -71,6 +71,9 @@ class AddFavoriteFragment : Hilt_AddFavoriteFragment(R.layout.fragment_add_favor
         binding!!.radiophones.setOnClickListener {
             binding!!.inptNumber.setEndIconDrawable(R.drawable.ic_baseline_contacts_24)
             binding!!.inptNumber.setEndIconMode(TextInputLayout.END_ICON_CUSTOM)
+            binding!!.inptNumber.setEndIconOnClickListener {
+                requestContactPermission()
+            }
             favoriteTypeID = "3"
         }
         binding!!.buttonAdd.setOnClickListener {
@@ -226,7 +229,7 @@ class AddFavoriteFragment : Hilt_AddFavoriteFragment(R.layout.fragment_add_favor
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        binding = null
     }
 
     override fun onDestroy() {
@@ -259,10 +262,9 @@ class AddFavoriteFragment : Hilt_AddFavoriteFragment(R.layout.fragment_add_favor
                         PERMISSIONS_REQUEST_READ_CONTACTS
                     )
                 } else {
-                    // ActivityCompat.requestPermissions delivers its result to the host activity's
-                    // callback.
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    // This also asks through the fragment, so the answer comes back to this
+                    // fragment's onRequestPermissionsResult.
+                    requestPermissions(
                         arrayOf<String>(android.Manifest.permission.READ_CONTACTS),
                         PERMISSIONS_REQUEST_READ_CONTACTS
                     )
