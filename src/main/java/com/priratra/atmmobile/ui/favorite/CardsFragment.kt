@@ -53,6 +53,7 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), FavoriteOnCli
 	}
 
 	override fun onDestroyView() {
+		_binding = null
 		super.onDestroyView()
 	}
 
