@@ -127,6 +127,7 @@ class MetersFragment : Hilt_MetersFragment(R.layout.fragment_meters), FavoriteOn
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
