@@ -127,6 +127,7 @@ class PhonesFragment : Hilt_PhonesFragment(R.layout.fragment_phones), FavoriteOn
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
