@@ -125,7 +125,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             val invNumber = noorDataJson.getString("invoice")
             return invNumber
 
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             // Unreadable invoice data is treated as missing
         }
         return null
@@ -183,10 +183,15 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                                 // The invoice number comes from the decrypted noorData payload,
                                 // not from the outer JSON.
                                 val contents = result.contents
+                                val invoice = getInvoiceNUmber(contents)
+                                if (invoice == null) {
+                                    toast(getString(R.string.eroor_qrpay))
+                                    return
+                                }
                                 findNavController().navigate(
                                     HomeFragmentDirections
                                         .actionHomeFragmentToSadadFragment(
-                                            invoiceFromArgs = getInvoiceNUmber(contents)!!)
+                                            invoiceFromArgs = invoice)
                                 )
                                 return
                             }
@@ -194,7 +199,13 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                             val contents1 = result.contents
                             // Builds the cash-out request from the decrypted payload before
                             // navigating.
-                            val ccsdRequest = getCashOutData(contents1)
+                            val ccsdRequest = try {
+                                getCashOutData(contents1)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                toast(getString(R.string.eroor_qrpay))
+                                return
+                            }
                             findNavController().navigate(
                             HomeFragmentDirections
                                 .actionHomeFragmentToCssdPayMthdFragment(
@@ -228,6 +239,12 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     }
 
 
+
+    override fun onDestroyView() {
+        // Clears the binding reference when the view is destroyed.
+        binding = null
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         // Clears the binding reference when the fragment is destroyed.
