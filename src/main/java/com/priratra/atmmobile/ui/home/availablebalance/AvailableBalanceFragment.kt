@@ -35,9 +35,9 @@ class AvailableBalanceFragment : Fragment(R.layout.fragment_available_balance) {
     private var binding: FragmentAvailableBalanceBinding? = null
     private lateinit var balanceResponse: BalanceResponse
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class AvailableBalanceFragment : Fragment(R.layout.fragment_available_balance) {
             String.format(getString(R.string.currency), balanceResponse.balance!!.available!!)
         binding!!.lottieAnimationView.playAnimation()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The 1500 ms pause lets the animation play before the details and buttons appear.
             delay(1500)
             binding!!.constraintLayoutDataTopUp.show()
