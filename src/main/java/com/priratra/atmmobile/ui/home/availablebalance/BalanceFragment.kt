@@ -382,10 +382,13 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) ,
                         binding?.inptExpDate?.error = getString(R.string.expire_date)
                         return false
                     } else {
-                        // The mismatch is not compared here. This relies on the flag left by the
-                        // confirmation watcher, or on the one set a few lines above when the
-                        // confirmation was empty.
-                        if (binding?.inptConfirmPanNumber?.isErrorEnabled!!) {
+                        // The flag left by the confirmation watcher is checked, and the two fields
+                        // are compared again in case the card number changed afterwards.
+                        if (binding?.inptConfirmPanNumber?.isErrorEnabled!! ||
+                            binding?.edtConfirmPanNumber?.text.toString() != binding?.edtPanNumber?.text.toString()
+                        ) {
+                            binding?.inptConfirmPanNumber?.isErrorEnabled = true
+                            binding?.inptConfirmPanNumber?.error = getString(R.string.error_pan_match)
                             return false
                         } else {
                             if (binding?.edtIpinCard?.text.toString()
@@ -426,6 +429,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) ,
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
