@@ -104,6 +104,11 @@ class ElectricityFragment : Hilt_ElectricityFragment(R.layout.fragment_electrici
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
