@@ -66,7 +66,7 @@ class MobileBillFragment : Hilt_MobileBillFragment(), FavoriteOnClickListener {
             binding!!.inptPhoneNumber.error = getString(R.string.phone_number_error)
             return false
         } else if (binding!!.edtAmount.text.toString().isEmpty() ||
-            binding!!.edtAmount.text.toString().toDouble() < 1
+            (binding!!.edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1
         ) {
             binding!!.inptAmount.isErrorEnabled = true
             binding!!.inptAmount.error = getString(R.string.error_amount)
@@ -251,10 +251,9 @@ class MobileBillFragment : Hilt_MobileBillFragment(), FavoriteOnClickListener {
 
 
                 } else {
-                    // Requested through the activity, the result is delivered to the host
-                    // activity.
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    // Requested through the fragment, the result arrives in this fragment's
+                    // onRequestPermissionsResult.
+                    requestPermissions(
                         arrayOf(Manifest.permission.READ_CONTACTS),
                         PERMISSIONS_REQUEST_READ_CONTACTS
                     )
