@@ -22,7 +22,7 @@ class MobileBillInquireResultFragment :
     var binding: FragmentMobileBillInquireResultBinding? = null
 
     private fun checkFields(): Boolean {
-        if (binding!!.edtAmount.text.toString().isNullOrEmpty() || binding!!.edtAmount.text.toString().toDouble() < 1) {
+        if (binding!!.edtAmount.text.toString().isNullOrEmpty() || (binding!!.edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1) {
             binding!!.inptAmount.isErrorEnabled = true
             binding!!.inptAmount.error = getString(R.string.error_amount)
             return false
@@ -77,8 +77,8 @@ class MobileBillInquireResultFragment :
                     // Empty text leaves the previous error state as is; the pay button's
                     // checkFields call catches empty input.
                     if (this@apply.text.toString().isNotEmpty()) {
-                        if (this@apply.text.toString()
-                                .toDouble() < 1
+                        if ((this@apply.text.toString()
+                                .toDoubleOrNull() ?: 0.0) < 1
                         ) {
                             binding!!.inptAmount.isErrorEnabled = true
                             binding!!.inptAmount.error =
@@ -120,6 +120,7 @@ class MobileBillInquireResultFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
