@@ -108,6 +108,11 @@ class MobileTopUpFragment : Hilt_MobileTopUpFragment(R.layout.fragment_mobile_to
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
