@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.StrictMode
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -207,6 +208,7 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(context, "Unable to share the receipt", Toast.LENGTH_SHORT).show()
         }
     }
 
