@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.adapter.UserCardsOnClickListener
 import com.priratra.atmmobile.data.beans.response.CustomerCard
@@ -137,7 +138,9 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
 
             }
             buttonContinuePay.setOnClickListener {
-                createQrAndBarCode()
+                if (::customerID.isInitialized) {
+                    createQrAndBarCode()
+                }
             }
         }
     }
@@ -164,7 +167,7 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
     }
 
     private fun createQrAndBarCode(){
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 
             // QR encoding and encryption run on the IO dispatcher so the main thread stays free.
             val okok = async(Dispatchers.IO) {
