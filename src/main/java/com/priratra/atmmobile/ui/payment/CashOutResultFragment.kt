@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.StrictMode
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -105,8 +106,9 @@ class CashOutResultFragment : Fragment(R.layout.fragment_cash_out_result) {
             intent.type = "image/jpeg"
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
-            // Any write or launch failure is only logged; the user sees nothing.
+            // Any write or launch failure is logged and reported to the user.
             e.printStackTrace()
+            Toast.makeText(context, "Unable to share the receipt", Toast.LENGTH_SHORT).show()
         }
     }
 
