@@ -65,7 +65,7 @@ class AccountTransferFragment : Hilt_AccountTransferFragment(R.layout.fragment_a
                 }
                 false
             }
-            binding!!.edtAmount.text.toString().isEmpty() || binding!!.edtAmount.text.toString().toDouble() < 1 -> {
+            binding!!.edtAmount.text.toString().isEmpty() || (binding!!.edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1 -> {
                 binding!!.inptAmount.run {
                     isErrorEnabled = true
                     error = getString(R.string.error_amount)
@@ -236,7 +236,7 @@ class AccountTransferFragment : Hilt_AccountTransferFragment(R.layout.fragment_a
             override fun afterTextChanged(s: Editable?) {
                 // Empty text leaves the amount error as it was.
                 if (binding!!.edtAmount.text.toString().isNotEmpty())
-                    if (binding!!.edtAmount.text.toString().toDouble() < 1)
+                    if ((binding!!.edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1)
                         binding!!.inptAmount.run {
                             isErrorEnabled = true
                             error = getString(R.string.error_amount)
@@ -294,6 +294,7 @@ class AccountTransferFragment : Hilt_AccountTransferFragment(R.layout.fragment_a
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
