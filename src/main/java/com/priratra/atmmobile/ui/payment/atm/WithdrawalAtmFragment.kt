@@ -24,9 +24,9 @@ class WithdrawalAtmFragment : Hilt_WithdrawalAtmFragment(R.layout.fragment_withd
     private val viewModel: FavoriteViewModel by viewModels()
     private var binding: FragmentWithdrawalAtmBinding? = null
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
