@@ -58,6 +58,11 @@ class WithdrawalAtmResultFragment : Fragment(R.layout.fragment_withdrawal_atm_re
     }
 
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
@@ -90,7 +95,7 @@ class WithdrawalAtmResultFragment : Fragment(R.layout.fragment_withdrawal_atm_re
         binding!!.lottieAnimationView.playAnimation()
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1500)
             binding!!.constraintLayoutDataTopUp.show()
         }
@@ -154,6 +159,7 @@ class WithdrawalAtmResultFragment : Fragment(R.layout.fragment_withdrawal_atm_re
             context.startActivity(Intent.createChooser(share, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()
+            toast("Unable to share the voucher")
         }
     }
 
