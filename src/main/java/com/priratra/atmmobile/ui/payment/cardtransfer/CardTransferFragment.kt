@@ -82,7 +82,7 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
         for (views in intArrayOf(binding.edtAmount.id)) {
             // The amount must be present and at least 1; for example, "0.5" is rejected and "1" is
             // accepted.
-            if ((binding.edtAmount.text.toString().isEmpty()) || (binding.edtAmount.text.toString().toDouble() < 1)) {
+            if ((binding.edtAmount.text.toString().isEmpty()) || ((binding.edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1)) {
                 binding.inptAmount.apply {
                     this.isErrorEnabled = true
                     this.error = getString(R.string.error_amount)
@@ -265,8 +265,7 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
                 ) {
                     requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), PERMISSIONS_REQUEST_READ_CONTACTS)
                 } else {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.READ_CONTACTS),
                         PERMISSIONS_REQUEST_READ_CONTACTS
                     )
