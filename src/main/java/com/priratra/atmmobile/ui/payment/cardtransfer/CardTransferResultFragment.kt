@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.StrictMode
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -94,10 +95,10 @@ class CardTransferResultFragment : Fragment(R.layout.fragment_card_transfer_resu
         val root: String = context.getExternalFilesDir(null)!!.absolutePath
         try {
             val file = File(root, "NOORPAY" + ".jpeg")
-            val fOut: FileOutputStream = FileOutputStream(file)
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            }
             file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -112,6 +113,7 @@ class CardTransferResultFragment : Fragment(R.layout.fragment_card_transfer_resu
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(context, "Unable to share", Toast.LENGTH_SHORT).show()
         }
     }
 
