@@ -199,6 +199,7 @@ class RefundFragment : Hilt_RefundFragment(R.layout.fragment_refund), UserClickR
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 }
