@@ -165,10 +165,10 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
             val filename = "NOORPAY.jpeg"
             // The same file name is reused, so each share overwrites the previous image.
             val imageFile = File(path, filename)
-            val fileOutputStream = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(imageFile).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             imageFile.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
