@@ -36,9 +36,9 @@ class VoucherResultFragment : Fragment(R.layout.fragment_voucher_result) {
     private var _binding: FragmentVoucherResultBinding? = null
     private val binding get() = _binding!!
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class VoucherResultFragment : Fragment(R.layout.fragment_voucher_result) {
 
         binding.lottieAnimationView.playAnimation()
         // Shows the details 1.5 s after the animation starts.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1500)
             binding.constraintLayoutDataTopUp.show()
         }
@@ -147,6 +147,7 @@ class VoucherResultFragment : Fragment(R.layout.fragment_voucher_result) {
             mContext.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()
+            toast("Unable to share the voucher")
 
         }
     }
