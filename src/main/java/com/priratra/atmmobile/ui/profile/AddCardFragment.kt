@@ -158,12 +158,18 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
         if (binding!!.edtOtp.text.toString().isNotEmpty() && binding!!.edtOtp.text!!.length >= 4) {
             if (binding!!.edtIpin.text.toString().isNotEmpty()&&binding!!.edtIpin.text.toString().length >= 4){
                 if (binding!!.edtConfirmIpin.text.toString().isNotEmpty()&&binding!!.edtConfirmIpin.text!!.length>=4) {
-                    // A mismatch error left by the confirm-field watcher blocks submission here,
+                    // A confirmation that differs from the current IPIN blocks submission here,
                     // even when all three lengths pass.
-                    return !binding!!.inptConfirmIpin.isErrorEnabled
+                    if (binding!!.edtConfirmIpin.text.toString() == binding!!.edtIpin.text.toString()) {
+                        binding!!.inptConfirmIpin.isErrorEnabled = false
+                        return true
+                    }
+                    binding!!.inptConfirmIpin.isErrorEnabled = true
+                    binding!!.inptConfirmIpin.error = getString(R.string.eroor_ipin)
+                    return false
                 } else {
                     binding!!.inptConfirmIpin.isErrorEnabled = true
-                    binding!!.inptConfirmIpin.error = getString(R.string.phone_number_error)
+                    binding!!.inptConfirmIpin.error = getString(R.string.eroor_ipin)
                     return false
                 }
 
@@ -520,10 +526,10 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
     }
 
     override fun onDestroy() {
-        binding=null
         super.onDestroy()
     }
     override fun onDestroyView() {
+        binding=null
         super.onDestroyView()
     }
 
