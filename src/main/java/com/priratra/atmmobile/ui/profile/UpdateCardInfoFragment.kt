@@ -45,6 +45,7 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
 
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
@@ -284,7 +285,7 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
      * deleteCustomerCard.
      */
     private fun deleteCustomerCard() {
-        val isDefault = if (binding!!.cCheckBoxWallet.isChecked)
+        val isDefault = if (binding!!.cCheckBox.isChecked)
             "True"
         else
             "False"
