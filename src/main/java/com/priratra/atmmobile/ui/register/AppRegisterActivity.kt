@@ -237,17 +237,23 @@ class AppRegisterActivity : BaseAppCompatActivity() {
             return false
         }
         // Here the confirm field only needs 4 or more characters. Whether it matches the password
-        // is judged by the error flag returned below.
+        // is checked below.
         if (edtconfirm_password.getText().toString().length == 0 || edtconfirm_password.getText()!!
                 .length < 4
         ) {
             inp_edt_confirm_password.setError(getString(R.string.password_error))
             return false
         }
-        // The password match is not checked here. It comes from the error state that the confirm
-        // field's watcher leaves behind. That watcher runs only when the confirm text changes, so
-        // a later edit to the password field does not refresh it.
-        return !inp_edt_confirm_password.isErrorEnabled
+        // The password match is compared against the current text of both fields, using the same
+        // exact comparison as the confirm field's watcher.
+        if (edt_password.getText().toString() != edtconfirm_password.getText().toString()) {
+            inp_edt_confirm_password.setError(getString(R.string.eroor_passmatch))
+            inp_edt_confirm_password.setErrorEnabled(true)
+            return false
+        }
+        inp_edt_confirm_password.setError(null)
+        inp_edt_confirm_password.setErrorEnabled(false)
+        return true
     }
     lateinit var mDateSetListener: DatePickerDialog.OnDateSetListener
     override fun onCreate(savedInstanceState: Bundle?) {
