@@ -118,13 +118,17 @@ class DigitalWalletRegistrationActivity : Hilt_DigitalWalletRegistrationActivity
             inpt_ipin.error = getString(R.string.ipin)
             inpt_ipin.isErrorEnabled = true
             return false
-        } else if (edt_ipin_confirm.text.toString().isEmpty() || ed_ipin.text.toString().length < 4) {
+        } else if (edt_ipin_confirm.text.toString().isEmpty() || edt_ipin_confirm.text.toString().length < 4) {
             inpt_ipin_confirm.error = getString(R.string.confirm_ipin)
             inpt_ipin_confirm.isErrorEnabled = true
             return false
-        } else if (inpt_wallet_pass_confirm.isErrorEnabled) {
+        } else if (ed_wallet_pass_confirm.text.toString() != ed_wallet_pass.text.toString()) {
+            inpt_wallet_pass_confirm.error = getString(R.string.eroor_passmatch)
+            inpt_wallet_pass_confirm.isErrorEnabled = true
             return false
-        } else if (inpt_ipin_confirm.isErrorEnabled) {
+        } else if (edt_ipin_confirm.text.toString() != ed_ipin.text.toString()) {
+            inpt_ipin_confirm.error = getString(R.string.ipini_not_match)
+            inpt_ipin_confirm.isErrorEnabled = true
             return false
         }
         return true
@@ -214,7 +218,7 @@ class DigitalWalletRegistrationActivity : Hilt_DigitalWalletRegistrationActivity
 
     private fun handleUI() {
         // Each watcher re-checks its own field after every edit and sets or clears that field's
-        // error. checkFields later reads these error flags.
+        // error. checkFields later compares the confirmation fields again itself.
         ed_email.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (ed_email.text.toString()
