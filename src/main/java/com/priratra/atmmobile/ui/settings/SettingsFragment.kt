@@ -69,6 +69,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
 
     }
