@@ -109,9 +109,14 @@ class ChangeIpinFragment : Hilt_ChangeIpinFragment(R.layout.fragment_change_ipin
             binding!!.inptConfirmNewIpin.error = getString(R.string.eroor_ipin)
             return false
         }
-        // Every field above passed its length check, so the result depends only on the confirm
-        // watcher, which clears this flag only when the confirmation equals the new IPIN text.
-        return !binding!!.inptConfirmNewIpin.isErrorEnabled
+        // Every field above passed its length check, so the result depends only on whether the
+        // confirmation equals the new IPIN text as it is now.
+        if (binding!!.edtConfirmNewIpin.text.toString() != binding!!.edtNewIpin.text.toString()) {
+            binding!!.inptConfirmNewIpin.isErrorEnabled = true
+            binding!!.inptConfirmNewIpin.error = getString(R.string.ipini_not_match)
+            return false
+        }
+        return true
     }
 
     private fun displayUserCards(data: List<CustomerCard>) {
@@ -282,12 +287,12 @@ class ChangeIpinFragment : Hilt_ChangeIpinFragment(R.layout.fragment_change_ipin
     }
 
     override fun onDestroy() {
-        // Handlers use binding!!, so any callback that runs after this throws.
-        binding = null
         super.onDestroy()
     }
 
     override fun onDestroyView() {
+        // Handlers use binding!!, so any callback that runs after this throws.
+        binding = null
         super.onDestroyView()
     }
 
