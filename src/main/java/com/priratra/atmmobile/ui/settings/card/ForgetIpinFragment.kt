@@ -85,14 +85,15 @@ class ForgetIpinFragment : Hilt_ForgetIpinFragment(R.layout.fragment_forgent_ipi
                 (edtConfirmIpin.text.toString()
                     .isEmpty() || edtConfirmIpin.text!!.length < 4) -> {
                     inptConfirmIpin.isErrorEnabled = true
-                    inptConfirmIpin.error = getString(R.string.phone_number_error)
+                    inptConfirmIpin.error = getString(R.string.eroor_ipin)
                     return false
                 }
 
-                // Blocks submission when the two iPINs differ. This method never compares the
-                // texts itself. It relies on the confirm watcher having set isErrorEnabled on a
-                // mismatch.
-                inptConfirmIpin.isErrorEnabled -> {
+                // Blocks submission when the two iPINs differ, comparing the current texts of
+                // both fields.
+                edtConfirmIpin.text.toString() != edtIpin.text.toString() -> {
+                    inptConfirmIpin.isErrorEnabled = true
+                    inptConfirmIpin.error = getString(R.string.ipini_not_match)
                     return false
                 }
 
@@ -458,12 +459,12 @@ class ForgetIpinFragment : Hilt_ForgetIpinFragment(R.layout.fragment_forgent_ipi
     }
 
     override fun onDestroy() {
-        binding = null
         super.onDestroy()
     }
 
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
