@@ -70,8 +70,8 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
 
     /**
      * The OTP, the IPIN and the confirmation each need at least 4 characters. Then the
-     * confirmation's error flag decides the result, so a mismatch flagged by its watcher blocks
-     * submission even when every length passes.
+     * confirmation must equal the IPIN, and the confirmation's error flag decides the result, so a
+     * mismatch flagged by its watcher blocks submission even when every length passes.
      */
     private fun checkFieldsOTP(): Boolean {
 
@@ -87,7 +87,12 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
 
         } else if (binding?.edtConfirmIpin!!.text.toString().isEmpty() || binding?.edtConfirmIpin!!.text?.length!! < 4) {
             binding!!.inptConfirmIpin.isErrorEnabled = true
-            binding!!.inptConfirmIpin.error = getString(R.string.phone_number_error)
+            binding!!.inptConfirmIpin.error = getString(R.string.eroor_ipin)
+            return false
+
+        } else if (binding?.edtConfirmIpin!!.text.toString() != binding?.edtIpin!!.text.toString()) {
+            binding!!.inptConfirmIpin.isErrorEnabled = true
+            binding!!.inptConfirmIpin.error = getString(R.string.ipini_not_match)
             return false
 
         } else
@@ -447,11 +452,11 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
      * After binding is nulled, any callback that still uses binding!! would throw.
      */
     override fun onDestroy() {
-        binding = null
         super.onDestroy()
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
