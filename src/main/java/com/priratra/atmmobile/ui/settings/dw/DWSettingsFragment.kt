@@ -16,6 +16,11 @@ import com.priratra.atmmobile.databinding.FragmentDWSettingsBinding
 class DWSettingsFragment : Fragment(R.layout.fragment_d_w_settings) {
     private var binding: FragmentDWSettingsBinding? = null
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
