@@ -100,7 +100,7 @@ class UpdateExpireDateFragment : Hilt_UpdateExpireDateFragment(R.layout.fragment
                 Status.LOADING ->{
                 }
                 Status.ERROR ->{
-
+                    handelException(it.message!!)
                 }
             }
         }
