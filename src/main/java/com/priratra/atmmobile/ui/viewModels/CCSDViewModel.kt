@@ -295,8 +295,10 @@ class CCSDViewModel @ViewModelInject constructor(
             }
         }
 
-    fun cardTransfer(ccsdRequest: CCSDRequest): LiveData<Resource<CardTransferRes>> =
-        liveData(Dispatchers.IO)
+    fun cardTransfer(ccsdRequest: CCSDRequest): LiveData<Resource<CardTransferRes>> {
+        val plainIpin = ccsdRequest.ipin
+        val plainPassword = ccsdRequest.userPassword
+        return liveData(Dispatchers.IO)
         {
             emit(Resource.loading(null))
             try {
@@ -309,16 +311,16 @@ class CCSDViewModel @ViewModelInject constructor(
                 ccsdRequest.uuid = uuid
                 if (ccsdRequest.authenticationType == "00") {
                     ccsdRequest.ipin =
-                        encryptIpin(ccsdRequest.ipin!!, publicKey!!, uuid)
+                        encryptIpin(plainIpin!!, publicKey!!, uuid)
                 }
                 if (ccsdRequest.authenticationType == "10") {
                     ccsdRequest.ipin =
-                        encryptIpin(ccsdRequest.ipin!!, publicKey!!, uuid)
+                        encryptIpin(plainIpin!!, publicKey!!, uuid)
                 }
                 if (ccsdRequest.authenticationType == "11") {
                     ccsdRequest.userName = userInfo.mobileNo
                     ccsdRequest.userPassword =
-                        encryptIpin(ccsdRequest.userPassword!!, publicKey!!, uuid)
+                        encryptIpin(plainPassword!!, publicKey!!, uuid)
                 }
                 emit(
                     Resource.success(
@@ -338,9 +340,12 @@ class CCSDViewModel @ViewModelInject constructor(
                 }
             }
         }
+    }
 
-    fun accountTransfer(ccsdRequest:CCSDRequest):LiveData<Resource<AccountTransferResponse>> =
-        liveData(Dispatchers.IO)
+    fun accountTransfer(ccsdRequest:CCSDRequest):LiveData<Resource<AccountTransferResponse>> {
+        val plainIpin = ccsdRequest.ipin
+        val plainPassword = ccsdRequest.userPassword
+        return liveData(Dispatchers.IO)
         {
             emit(Resource.loading(null))
             try {
@@ -356,16 +361,16 @@ class CCSDViewModel @ViewModelInject constructor(
 
                 if (ccsdRequest.authenticationType == "00") {
                     ccsdRequest.ipin =
-                        encryptIpin(ccsdRequest.ipin!!, publicKey!!, uuid)
+                        encryptIpin(plainIpin!!, publicKey!!, uuid)
                 }
                 if (ccsdRequest.authenticationType == "10") {
                     ccsdRequest.ipin =
-                        encryptIpin(ccsdRequest.ipin!!, publicKey!!, uuid)
+                        encryptIpin(plainIpin!!, publicKey!!, uuid)
                 }
                 if (ccsdRequest.authenticationType == "11") {
                     ccsdRequest.userName = userInfo.mobileNo
                     ccsdRequest.userPassword =
-                        encryptIpin(ccsdRequest.userPassword!!, publicKey!!, uuid)
+                        encryptIpin(plainPassword!!, publicKey!!, uuid)
                 }
                 emit(
                     Resource.success(
@@ -387,6 +392,7 @@ class CCSDViewModel @ViewModelInject constructor(
             }
 
         }
+    }
 
     fun getCustomerCards(): LiveData<Resource<List<CustomerCard>>> =
         liveData(Dispatchers.IO){
