@@ -76,7 +76,13 @@ class MainActivityViewModel @ViewModelInject constructor
             emit(Resource.success(data = apiHelper.sendFBTokenToApi(fbTokenRequest)))
 
         }catch (e: Exception)
-        {emit(Resource.error(data =null, message = "DataBase Error"))}
+        {
+            // I/O failures come from the network request, not the database.
+            if(e is IOException)
+                emit(Resource.error(data=null, message = "102365"))
+            else
+                emit(Resource.error(data =null, message = "DataBase Error"))
+        }
 
     }
 }
