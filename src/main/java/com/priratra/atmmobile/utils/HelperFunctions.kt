@@ -32,9 +32,8 @@ fun getSystemTraceAuditNumber(): String {
 }
 
 fun Context.getTranDateTime(): String {
-    // hh is the 12-hour clock with no AM/PM marker, so 13:07:09 and 01:07:09 both give hhmmss
-    // 010709.
-    val sdf = SimpleDateFormat("ddMMyyhhmmss", Locale.US)
+    // HH is the 24-hour clock, so 13:07:09 gives HHmmss 130709 and 01:07:09 gives 010709.
+    val sdf = SimpleDateFormat("ddMMyyHHmmss", Locale.US)
     val currentDateAndTime: String = sdf.format(Date())
     return currentDateAndTime
 }
