@@ -47,9 +47,9 @@ class MonthYearPickerDialog : DialogFragment() {
         builder.setView(dialog)
         btnSubmit.setOnClickListener {
             // The month is sent as 1..12, not counting from 0 as DatePickerDialog does. The day is
-            // always 0 and the view is null. setListener must have been called before submit is
-            // pressed.
-            listener!!.onDateSet(null, yearPicker.value, monthPicker.value, 0)
+            // always 0 and the view is null. If no listener is set (for example after the
+            // fragment is recreated), the result is not delivered.
+            listener?.onDateSet(null, yearPicker.value, monthPicker.value, 0)
             this@MonthYearPickerDialog.dialog!!.cancel()
         }
         btnCancel.setOnClickListener { this@MonthYearPickerDialog.dialog!!.cancel() }
