@@ -198,10 +198,13 @@ fun Fragment.doLogout(){
     // The 3800 ms delay gives any message on screen time to be read before the task is replaced.
     // CLEAR_TASK only takes effect together with NEW_TASK, so IntroScreenActivity becomes the sole
     // activity and Back cannot return to the session.
+    val appContext = context?.applicationContext
     Handler().postDelayed({
-        val intent = Intent(activity,IntroScreenActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        startActivity(intent)
+        if (appContext != null) {
+            val intent = Intent(appContext,IntroScreenActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            appContext.startActivity(intent)
+        }
     }, 3800L)
 
 }
