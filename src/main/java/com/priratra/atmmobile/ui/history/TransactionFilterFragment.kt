@@ -61,7 +61,7 @@ class TransactionFilterFragment : BottomSheetDialogFragment() {
             }
         }
         if ((chFilterAmount.isChecked && txt_filter_amount.text.isEmpty()) ||
-            (chFilterAmount.isChecked && txt_filter_amount.text.toString().toDouble() < 1)
+            (chFilterAmount.isChecked && (txt_filter_amount.text.toString().toDoubleOrNull() ?: 0.0) < 1)
         )
         {
             lay_txt_filter_amount.error = getString(R.string.error_amount)

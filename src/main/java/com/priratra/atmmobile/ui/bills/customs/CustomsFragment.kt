@@ -107,7 +107,7 @@ class CustomsFragment : Fragment() {
 
                 override fun afterTextChanged(s: Editable?) {
                     if (text.toString().isNotEmpty()) {
-                        if (text.toString().toDouble() < 1) {
+                        if ((text.toString().toDoubleOrNull() ?: 0.0) < 1) {
                             binding!!.inptDeclarantNo.isErrorEnabled = true
                             binding!!.inptDeclarantNo.error = getString(R.string.declarant_no)
                         } else {

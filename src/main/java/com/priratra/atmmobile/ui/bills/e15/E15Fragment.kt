@@ -113,7 +113,7 @@ class E15Fragment : Fragment() {
                 override fun afterTextChanged(p0: Editable?) {
                     if (text.toString().isNotEmpty()) {
                         // Values below 1, such as "0" or "0.5", are flagged as errors.
-                        if (text.toString().toDouble() < 1) {
+                        if ((text.toString().toDoubleOrNull() ?: 0.0) < 1) {
                             binding!!.inptInvoiceNumber.isErrorEnabled = true
                             binding!!.inptInvoiceNumber.error = getString(R.string.declarant_no)
                         } else {
@@ -137,7 +137,7 @@ class E15Fragment : Fragment() {
                 override fun afterTextChanged(p0: Editable?) {
                     if (text.toString().isNotEmpty()) {
 
-                        if (text.toString().toDouble() < 1) {
+                        if ((text.toString().toDoubleOrNull() ?: 0.0) < 1) {
                             binding!!.inptAmount.isErrorEnabled = true
                             binding!!.inptAmount.error = getString(R.string.error_amount)
                         } else {
@@ -218,8 +218,8 @@ class E15Fragment : Fragment() {
                 (binding!!.edtPhoneNumber.text!!.length >= 10 && binding!!.edtPhoneNumber.text.toString().isNotEmpty()) -> {
                     when {
                         (binding!!.edtAmount.text.toString()
-                            .isNotEmpty() && binding!!.edtAmount.text.toString()
-                            .toDouble() >= 1) -> true
+                            .isNotEmpty() && (binding!!.edtAmount.text.toString()
+                            .toDoubleOrNull() ?: 0.0) >= 1) -> true
                         else -> {
                             binding!!.inptAmount.isErrorEnabled = true
                             binding!!.inptAmount.error = getString(R.string.error_amount)

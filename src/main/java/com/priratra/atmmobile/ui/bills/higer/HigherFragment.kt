@@ -92,7 +92,7 @@ class HigherFragment : Fragment() {
                 binding!!.inptAmountSudanese.error = getString(R.string.error_amount)
                 return false
             }
-            binding!!.edtAmountSudanese.text.toString().toDouble() < 1 -> {
+            (binding!!.edtAmountSudanese.text.toString().toDoubleOrNull() ?: 0.0) < 1 -> {
                 binding!!.inptAmountSudanese.isErrorEnabled = true
                 binding!!.inptAmountSudanese.error = getString(R.string.error_amount)
                 return false
@@ -132,7 +132,7 @@ class HigherFragment : Fragment() {
                 binding!!.inptAmountArab.error = getString(R.string.error_amount)
                 return false
             }
-            binding!!.edtAmountArab.text.toString().toDouble() < 1 -> {
+            (binding!!.edtAmountArab.text.toString().toDoubleOrNull() ?: 0.0) < 1 -> {
                 binding!!.inptAmountArab.isErrorEnabled = true
                 binding!!.inptAmountArab.error = getString(R.string.error_amount)
                 return false
@@ -260,7 +260,7 @@ class HigherFragment : Fragment() {
                 // leaves the last error state as it was, and the empty case is caught when Next is
                 // pressed.
                 if (binding!!.edtStudentId.text.toString().isNotEmpty()) {
-                    if (binding!!.edtStudentId.text.toString().toDouble() < 1) {
+                    if ((binding!!.edtStudentId.text.toString().toDoubleOrNull() ?: 0.0) < 1) {
                         binding!!.inptStudentId.isErrorEnabled = true
                         binding!!.inptStudentId.error = getString(R.string.student_id)
                     } else {
@@ -347,7 +347,7 @@ class HigherFragment : Fragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (binding!!.edtAmountArab.text.toString().isNotEmpty()) {
-                    if (binding!!.edtAmountArab.text.toString().toDouble() < 1) {
+                    if ((binding!!.edtAmountArab.text.toString().toDoubleOrNull() ?: 0.0) < 1) {
                         binding!!.inptAmountArab.isErrorEnabled = true
                         binding!!.inptAmountArab.error = getString(R.string.error_amount)
                     } else {

@@ -35,7 +35,7 @@ class ElectricityFragment : Hilt_ElectricityFragment(R.layout.fragment_electrici
             binding!!.inptMeterNumber.error = getString(R.string.error_meter_number)
             return false
         } else if (binding!!.edtAmount.text.toString().isEmpty() ||
-            binding!!.edtAmount.text.toString().toDouble() < 1
+            (binding!!.edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1
         ) {
             binding!!.inptAmount.isErrorEnabled = true
             binding!!.inptAmount.error = getString(R.string.error_amount)

@@ -37,7 +37,7 @@ class MobileTopUpFragment : Hilt_MobileTopUpFragment(R.layout.fragment_mobile_to
             binding!!.inptPhoneNumber.error = getString(R.string.phone_number_error)
             return false
         } else if (binding!!.edtAmount.text.toString().isEmpty() ||
-            binding!!.edtAmount.text.toString().toDouble() < 1
+            (binding!!.edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1
         ) {
             binding!!.inptAmount.isErrorEnabled = true
             binding!!.inptAmount.error = getString(R.string.error_amount)

@@ -112,7 +112,7 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
 
                 override fun afterTextChanged(s: Editable?) {
                     if (edtAmount.text.toString().isNotEmpty()) {
-                        if (edtAmount.text.toString().toDouble() < 1){
+                        if ((edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1){
                             inptAmount.isErrorEnabled = true
                             inptAmount.error = getString(R.string.error_amount)
                         } else {
@@ -129,7 +129,7 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
 
                 if (checkFields()) {
                     // Amounts below 1000 use a flat fee, larger ones ask the server for the fee rate
-                    if (edtAmount.text.toString().toDouble() < 1000) {
+                    if ((edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1000) {
                         showFees()
                     }else{
                         getFees()
@@ -150,14 +150,14 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
             // The form is valid only if the meter number has at least 16 characters and the amount
             // is 1 or more.
             return((edtMeterNumber.text!!.length >= 16 && edtMeterNumber.text.toString().isNotEmpty())
-                    && (edtAmount.text.toString().isNotEmpty() && !(edtAmount.text.toString().toDouble() < 1))). also{
+                    && (edtAmount.text.toString().isNotEmpty() && !((edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1))). also{
                 if (!it){
                     // Only the first failing field gets an error; the amount is flagged only once
                     // the meter number passes.
                     if(edtMeterNumber.text!!.length < 16 || edtMeterNumber.text.toString().isEmpty()){
                         inptMeterNumber.isErrorEnabled = true
                         inptMeterNumber.error = getString(R.string.error_pan_number)
-                }else if (edtAmount.text.toString().isEmpty() || edtAmount.text.toString().toDouble() < 1){
+                }else if (edtAmount.text.toString().isEmpty() || (edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1){
                         inptAmount.isErrorEnabled = true
                         inptAmount.error = getString(R.string.error_amount)
                     }

@@ -60,7 +60,7 @@ class QrPurchaseFragment : Fragment(R.layout.fragment_qr_purchase) {
                 override fun afterTextChanged(s: Editable?) {
                     if (edtAmount.text.toString().isNotEmpty())
                     {
-                        if (edtAmount.text.toString().toDouble() < 1) {
+                        if ((edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1) {
                             inptAmount.isErrorEnabled = true
                             inptAmount.error = getString(R.string.error_amount)
                         }

@@ -59,7 +59,7 @@ class WithdrawalAtmFragment : Hilt_WithdrawalAtmFragment(R.layout.fragment_withd
                 }
                 false
             }
-            binding!!.edtAmount.text.toString().isEmpty() || binding!!.edtAmount.text.toString().toDouble() < 1 -> {
+            binding!!.edtAmount.text.toString().isEmpty() || (binding!!.edtAmount.text.toString().toDoubleOrNull() ?: 0.0) < 1 -> {
                 binding!!.inptAmount.run {
                     isErrorEnabled = true
                     error = getString(R.string.error_amount)
