@@ -344,8 +344,8 @@ class AddFavoriteFragment : Hilt_AddFavoriteFragment(R.layout.fragment_add_favor
                                 .replace("00249", "0")
                         )
                     } else {
-                        binding!!.edtNumber.setText(items[which])
-                        binding!!.edtConfirmNumber.setText(items[which])
+                        binding!!.edtNumber.setText(items[which].replace("(", "").replace(")", "").replace("-", "").replace(" ", ""))
+                        binding!!.edtConfirmNumber.setText(items[which].replace("(", "").replace(")", "").replace("-", "").replace(" ", ""))
                     }
                 })
             builder.create()

@@ -568,7 +568,7 @@ class HigherFragment : Fragment() {
                             .replace("00249", "0").toString()
                     )
                 } else {
-                    binding!!.edtPhoneNumber.setText(arr[which].toString())
+                    binding!!.edtPhoneNumber.setText(arr[which].replace("(", "").replace(")", "").replace("-", "").replace(" ", ""))
                 }
             }
 

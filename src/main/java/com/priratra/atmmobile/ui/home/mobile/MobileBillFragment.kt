@@ -221,7 +221,7 @@ class MobileBillFragment : Hilt_MobileBillFragment(), FavoriteOnClickListener {
                     )
                 } else
                     binding!!.edtPhoneNumber.setText(
-                        numbersList[i]
+                        numbersList[i].toString().replace("(", "").replace(")", "").replace("-", "").replace(" ", "")
                     )
             }
             builder.create()

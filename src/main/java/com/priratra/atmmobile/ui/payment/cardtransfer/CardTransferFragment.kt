@@ -233,8 +233,8 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
             val items2=items
             val dialog = AlertDialog.Builder(requireActivity())
             dialog.setTitle(getString(R.string.select_phone_number))
-            // Entries of 10 characters or fewer are used as they are, for example "0912345678";
-            // longer entries get the same normalisation as the single-number case.
+            // Entries of 10 characters or fewer only lose their separators, so "0912345678" stays
+            // as it is; longer entries get the same normalisation as the single-number case.
             dialog.setItems(items) { dialog, which ->
                 if (items2[which].length > 10) {
                     val phoneNumber =items2[which].replace("+", "00")
@@ -246,7 +246,7 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
                     binding.edPhoneNumber.setText(phoneNumber)
                 }
                 else
-                    binding.edPhoneNumber.setText(items2[which])
+                    binding.edPhoneNumber.setText(items2[which].replace("(", "").replace(")", "").replace("-", "").replace(" ", ""))
             }
             val alert = dialog.create()
             alert.show()
