@@ -107,10 +107,10 @@ class NotificationActivity : BaseAppCompatActivity() {
         try {
             // The file name is fixed, so each share overwrites the previous image.
             val file = File(path, "NOORPAY" + ".jpeg")
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             // The receiving app opens the file by path, so it must be readable by everyone.
             file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)

@@ -89,10 +89,10 @@ class CashOutResultFragment : Fragment(R.layout.fragment_cash_out_result) {
         try {
             // Fixed name, so each share overwrites the previous image.
             val pictureFile = File(file.absolutePath, "NOORPAY.jpeg")
-            val fos = FileOutputStream(pictureFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(pictureFile).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             // Readable by every app, since the receiving app opens it through a plain file Uri.
             pictureFile.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)

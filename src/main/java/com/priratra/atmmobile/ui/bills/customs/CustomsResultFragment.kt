@@ -18,6 +18,7 @@ import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.response.CustomsRes
 import com.priratra.atmmobile.databinding.FragmentCustomsResultBinding
 import com.priratra.atmmobile.utils.show
+import com.priratra.atmmobile.utils.toast
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -125,10 +126,10 @@ class CustomsResultFragment : Fragment(R.layout.fragment_customs_result) {
         try {
             // The fixed name means each share overwrites the previous image.
             val file = File(path, "NOORPAY.jpeg")
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+            }
             file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -143,6 +144,7 @@ class CustomsResultFragment : Fragment(R.layout.fragment_customs_result) {
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            toast("Unable to share the receipt")
         }
     }
 

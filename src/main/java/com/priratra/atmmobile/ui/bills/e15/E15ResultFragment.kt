@@ -108,10 +108,10 @@ class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
             getExternalFilesDir(null)!!.absolutePath.also { filesPath = it }
             try {
                 val f = File(filesPath, "NOORPAY.jpeg")
-                val outStream = FileOutputStream(f)
-                icon.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
-                outStream.flush()
-                outStream.close()
+                FileOutputStream(f).use { outStream ->
+                    icon.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+                    outStream.flush()
+                }
                 f.setReadable(true, false)
                 val intent = Intent("android.intent.action.SEND")
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -18,6 +18,7 @@ import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.response.HigherResponse
 import com.priratra.atmmobile.databinding.FragmentHigherResultBinding
 import com.priratra.atmmobile.utils.show
+import com.priratra.atmmobile.utils.toast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
@@ -179,6 +180,7 @@ class HigherResultFragment : Fragment(R.layout.fragment_higher_result) {
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            toast("Unable to share the receipt")
         }
 
 

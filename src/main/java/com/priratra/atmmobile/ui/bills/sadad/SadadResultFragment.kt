@@ -18,6 +18,7 @@ import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.response.SadadResponse
 import com.priratra.atmmobile.databinding.FragmentSadadResultBinding
 import com.priratra.atmmobile.utils.show
+import com.priratra.atmmobile.utils.toast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
@@ -118,10 +119,10 @@ class SadadResultFragment : Fragment(R.layout.fragment_sadad_result) {
         val pathofbitmap: String = context.getExternalFilesDir(null)!!.absolutePath
         try {
             val f = File(pathofbitmap, "NOORPAY.jpeg")
-            val fout = FileOutputStream(f)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout)
-            fout.flush()
-            fout.close()
+            FileOutputStream(f).use { fout ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout)
+                fout.flush()
+            }
             f.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -139,6 +140,7 @@ class SadadResultFragment : Fragment(R.layout.fragment_sadad_result) {
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()
+            toast("Unable to share the receipt")
         }
     }
 

@@ -19,6 +19,7 @@ import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.response.BalanceResponse
 import com.priratra.atmmobile.databinding.FragmentAvailableBalanceBinding
 import com.priratra.atmmobile.utils.show
+import com.priratra.atmmobile.utils.toast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
@@ -107,11 +108,11 @@ class AvailableBalanceFragment : Fragment(R.layout.fragment_available_balance) {
         try {
             // The file name is fixed, so each share overwrites the previous image.
             val file: File = File(imagesFolder, "NOORPAY" + ".jpeg")
-            val out = FileOutputStream(file)
-            // 100 is the highest JPEG quality setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                // 100 is the highest JPEG quality setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             file.setReadable(true, false)
             val uri = Uri.fromFile(file)
             val intent = Intent(Intent.ACTION_SEND)
@@ -126,9 +127,9 @@ class AvailableBalanceFragment : Fragment(R.layout.fragment_available_balance) {
             intent.type = "image/jpeg"
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
-            // Any failure while writing or sharing is only logged, and nothing is shown to the
-            // user.
+            // Any failure while writing or sharing is logged and reported to the user.
             e.printStackTrace()
+            toast("Unable to share the receipt")
         }
     }
 }

@@ -175,10 +175,10 @@ class ElectricityFragmentResult : Fragment(R.layout.fragment_electricity_result)
 		try {
 			// The file name is fixed, so each share overwrites the previous image.
 			val file = File(path, "NOORPAY.jpeg")
-			val fOut = FileOutputStream(file)
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-			fOut.flush()
-			fOut.close()
+			FileOutputStream(file).use { fOut ->
+			    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+			    fOut.flush()
+			}
 			file.setReadable(true, false)
 			val intent = Intent(Intent.ACTION_SEND)
 			intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -191,8 +191,9 @@ class ElectricityFragmentResult : Fragment(R.layout.fragment_electricity_result)
 			intent.type = "image/jpeg"
 			context.startActivity(Intent.createChooser(intent, "Share via"))
 		} catch (e: Exception) {
-			// Write or share failures are only logged, and the user sees nothing.
+			// Write or share failures are logged and reported to the user.
 			e.printStackTrace()
+			toast("Unable to share the receipt")
 		}
 	}
 

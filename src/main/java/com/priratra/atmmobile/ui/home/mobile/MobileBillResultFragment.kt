@@ -19,6 +19,7 @@ import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.response.MobileBillResponse
 import com.priratra.atmmobile.databinding.FragmentMobileBillResultBinding
 import com.priratra.atmmobile.utils.show
+import com.priratra.atmmobile.utils.toast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
@@ -148,10 +149,10 @@ class MobileBillResultFragment : Fragment(R.layout.fragment_mobile_bill_result) 
         try {
             // Fixed name, so each share overwrites the previous image.
             val file = File(path, "NOORPAY.jpeg") // the File to save
-            val fOut = FileOutputStream(file)
-            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            }
             // The receiving app opens the raw file path, so the file is made readable by every
             // app.
             file.setReadable(true, false)
@@ -168,6 +169,7 @@ class MobileBillResultFragment : Fragment(R.layout.fragment_mobile_bill_result) 
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            toast("Unable to share the receipt")
         }
     }
 }

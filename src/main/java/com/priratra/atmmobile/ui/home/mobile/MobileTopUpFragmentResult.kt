@@ -189,10 +189,10 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
         try {
             // A fixed file name, so each share overwrites the previous image.
             val filePath = File(fileLocation, "NOORPAY.jpeg")
-            val fOut = FileOutputStream(filePath)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(filePath).use { fOut ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            }
             filePath.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
             // Needed because the chooser may be started from a non-activity context.

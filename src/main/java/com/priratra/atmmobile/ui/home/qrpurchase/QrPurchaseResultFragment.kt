@@ -21,6 +21,7 @@ import com.priratra.atmmobile.data.beans.response.QRPurchaseResponse
 import com.priratra.atmmobile.databinding.FragmentQrPurchaseResultBinding
 import com.priratra.atmmobile.utils.hide
 import com.priratra.atmmobile.utils.show
+import com.priratra.atmmobile.utils.toast
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -163,10 +164,10 @@ class QrPurchaseResultFragment : Fragment(R.layout.fragment_qr_purchase_result) 
         val fileName = "NOORPAY.jpeg"
         try {
             val file = File(storageDirectory, fileName)
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+            }
 
             file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
@@ -189,6 +190,7 @@ class QrPurchaseResultFragment : Fragment(R.layout.fragment_qr_purchase_result) 
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()
+            toast("Unable to share the receipt")
         }
     }
 }

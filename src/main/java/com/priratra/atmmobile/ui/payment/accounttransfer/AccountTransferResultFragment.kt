@@ -18,6 +18,7 @@ import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.beans.response.AccountTransferResponse
 import com.priratra.atmmobile.databinding.FragmentAccountTransferResultBinding
 import com.priratra.atmmobile.utils.show
+import com.priratra.atmmobile.utils.toast
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -105,10 +106,10 @@ class AccountTransferResultFragment : Fragment(R.layout.fragment_account_transfe
         val absolutePath = context.getExternalFilesDir(null)!!.absolutePath
         try {
             val file = File(absolutePath, "NOORPAY.jpeg")
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -123,6 +124,7 @@ class AccountTransferResultFragment : Fragment(R.layout.fragment_account_transfe
             context.startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()
+            toast("Unable to share the receipt")
         }
     }
 }

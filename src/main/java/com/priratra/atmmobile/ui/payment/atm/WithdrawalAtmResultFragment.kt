@@ -140,10 +140,10 @@ class WithdrawalAtmResultFragment : Fragment(R.layout.fragment_withdrawal_atm_re
         val context1 = context.getExternalFilesDir(null)!!.absolutePath
         try {
             val file = File(context1, "VOUCHER.jpeg")
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             file.setReadable(true, false)
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
             share.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))

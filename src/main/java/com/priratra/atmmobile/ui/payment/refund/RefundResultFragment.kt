@@ -22,6 +22,7 @@ import com.priratra.atmmobile.data.beans.response.RefundResponse
 import com.priratra.atmmobile.databinding.FragmentRefundResultBinding
 import com.priratra.atmmobile.utils.hide
 import com.priratra.atmmobile.utils.show
+import com.priratra.atmmobile.utils.toast
 
 import java.io.File
 import java.io.FileOutputStream
@@ -184,6 +185,7 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
             c.startActivity(Intent.createChooser(intent, "Share via")) //Share intent
         } catch (e: Exception) {
             e.printStackTrace()
+            toast("Unable to share the receipt")
         }
     }
 

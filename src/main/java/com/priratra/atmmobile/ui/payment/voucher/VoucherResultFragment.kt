@@ -129,10 +129,10 @@ class VoucherResultFragment : Fragment(R.layout.fragment_voucher_result) {
         try {
             val file =
                 File(path, "NOORPAY" + ".jpeg")
-            val fOut = FileOutputStream(file)
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            }
             // Readable by every app, so the receiver can open the plain file path.
             file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
