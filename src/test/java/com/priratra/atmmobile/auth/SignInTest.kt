@@ -98,6 +98,11 @@ class SignInTest {
         click(pin, R.id.buttonCreatePin)
         assertEquals(pin.getString(R.string.eroor_passmatch), error(pin, R.id.confirm_pin))
         assertNull(shadowOf(pin).peekNextStartedActivity())
+        type(pin, R.id.edt_confirm_pin, PIN)
+        type(pin, R.id.edt_pin, "1357")
+        click(pin, R.id.buttonCreatePin)
+        assertEquals(pin.getString(R.string.eroor_passmatch), error(pin, R.id.confirm_pin))
+        assertNull(shadowOf(pin).peekNextStartedActivity())
     }
 
     @Test

@@ -135,6 +135,7 @@ class TransfersTest {
         click(on(main, PaymentFragment::class.java), R.id.card_less)
         val voucher = on(main, VoucherFragment::class.java)
         type(voucher, R.id.edt_phone_number, "0923456789")
+        type(voucher, R.id.edt_amount, ".")
         click(voucher, R.id.buttonNext)
         assertEquals(main.getString(R.string.error_amount), error(voucher, R.id.inpt_amount))
 

@@ -117,6 +117,10 @@ class RegistrationTest {
         assertEquals(dw.getString(R.string.invalid_email), error(dw, R.id.inpt_email))
         wallet(dw, "sara@example.com", "3345")
         assertEquals(dw.getString(R.string.ipini_not_match), error(dw, R.id.inpt_ipin_confirm))
+        type(dw, R.id.edt_ipin_confirm, "3344")
+        type(dw, R.id.ed_ipin, "3346")
+        click(dw, R.id.buttonNextTwo)
+        assertEquals(dw.getString(R.string.ipini_not_match), error(dw, R.id.inpt_ipin_confirm))
         assertNull(shadowOf(dw).peekNextStartedActivity())
     }
 }
