@@ -90,12 +90,12 @@ class IntroScreenActivity : BaseAppCompatActivity() {
 
 
     /**
-     * Timer runs on a background thread, so each 3500 ms tick posts Update to the handler.
+     * Timer runs on a background thread, so each 3500 ms tick posts showNextSlide to the handler.
      * Handler() binds to the calling thread's looper, so this must be called from the main thread.
      */
-    fun autooo() {
+    fun autoAdvance() {
         val handler = Handler()
-        val Update = Runnable {
+        val showNextSlide = Runnable {
             if (viewPager2!!.currentItem == items.size - 1) {
                 viewPager2!!.currentItem = 0
 
@@ -107,7 +107,7 @@ class IntroScreenActivity : BaseAppCompatActivity() {
         autoTimers.add(timer)
         timer.schedule(object : TimerTask() {
             override fun run() {
-                handler.post(Update)
+                handler.post(showNextSlide)
             }
         }, 3500, 3500)
 

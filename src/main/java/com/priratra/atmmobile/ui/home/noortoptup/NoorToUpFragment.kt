@@ -170,12 +170,12 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 
             // QR encoding and encryption run on the IO dispatcher so the main thread stays free.
-            val okok = async(Dispatchers.IO) {
-                okok()
+            val encoding = async(Dispatchers.IO) {
+                encodeQrBitmap()
             }
             // Waiting here ensures the bitmap field has been written before it is read on the main
             // thread.
-            okok.await()
+            encoding.await()
             // Hiding the button keeps the QR from being generated again for this view.
             binding!!.imgQr.setImageBitmap(bitmap)
             binding!!.buttonContinuePay.hide()
@@ -218,7 +218,7 @@ class NoorToUpFragment : Hilt_NoorToUpFragment(R.layout.fragment_noor_to_up), Us
         return bitmap
     }
 
-    private fun okok() {
+    private fun encodeQrBitmap() {
         // If a WriterException is thrown, bitmap keeps its previous value.
         try {
             bitmap = TextToImageEncode(generateQR())
