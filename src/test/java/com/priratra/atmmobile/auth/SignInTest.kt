@@ -127,7 +127,7 @@ class SignInTest {
         type(pin, R.id.edt_user_pin, "9999")
         click(pin, R.id.buttonSubmit)
         next(pin, LoginActivity::class.java)
-        waitUntil("user data cleared") { storedUser(pin) == null }
+        waitUntil("user data cleared") { storedUser(pin) == null && !PrefsProvider(pin).isLogin() }
         val prefs = PrefsProvider(pin)
         assertEquals(false, prefs.isLogin())
         assertEquals("", prefs.getPin())
@@ -139,7 +139,7 @@ class SignInTest {
         val pin = next(launch(), PinActivity::class.java)
         click(pin, R.id.forgetPin)
         next(pin, LoginActivity::class.java)
-        waitUntil("user data cleared") { storedUser(pin) == null }
+        waitUntil("user data cleared") { storedUser(pin) == null && !PrefsProvider(pin).isLogin() }
         assertEquals(false, PrefsProvider(pin).isLogin())
     }
 

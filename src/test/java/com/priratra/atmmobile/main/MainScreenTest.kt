@@ -46,7 +46,7 @@ class MainScreenTest {
 
     private fun assertLoggedOut(main: MainActivity) {
         next(main, IntroScreenActivity::class.java)
-        waitUntil("user data cleared") { storedUser(main) == null }
+        waitUntil("user data cleared") { storedUser(main) == null && !PrefsProvider(main).isLogin() }
         val prefs = PrefsProvider(main)
         assertFalse(prefs.isLogin())
         assertEquals("", prefs.getPin())
