@@ -11,7 +11,7 @@ import com.priratra.atmmobile.databinding.FragmentOtherServicesBinding
 
 class OtherServicesFragment : Fragment(R.layout.fragment_other_services) {
     private var binding: FragmentOtherServicesBinding? = null
-    override fun onDestroy() { binding = null; super.onDestroy() }
+    override fun onDestroyView() { binding = null; super.onDestroyView() }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The layout is inflated by the constructor and bound here; the click handlers below use

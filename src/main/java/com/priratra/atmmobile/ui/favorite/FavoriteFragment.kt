@@ -14,9 +14,9 @@ class FavoriteFragment : Fragment(R.layout.fragment_favorite) {
 
 	private var _binding: FragmentFavoriteBinding? = null
 
-	override fun onDestroy() {
+	override fun onDestroyView() {
 		_binding = null
-		super.onDestroy()
+		super.onDestroyView()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

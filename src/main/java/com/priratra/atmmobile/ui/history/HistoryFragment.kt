@@ -99,8 +99,8 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history), UserCli
     override fun onUserClick(refundedTransactionStatements: HistoryResponseData) {
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

@@ -135,8 +135,8 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
     override fun onUserClick(refundedTransactionStatements: HistoryResponseData) {
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

@@ -10,14 +10,14 @@ import com.priratra.atmmobile.databinding.FragmentPaymentBinding
 class PaymentFragment : Fragment(R.layout.fragment_payment) {
 
     /**
-     * Set in onViewCreated and cleared in onDestroy; null outside that span, hence the safe calls
-     * below.
+     * Set in onViewCreated and cleared in onDestroyView; null outside that span, hence the safe
+     * calls below.
      */
     private var binding: FragmentPaymentBinding? = null
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

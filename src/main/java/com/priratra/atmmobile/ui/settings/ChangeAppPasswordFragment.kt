@@ -93,8 +93,8 @@ class ChangeAppPasswordFragment : Hilt_ChangeAppPasswordFragment(R.layout.fragme
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

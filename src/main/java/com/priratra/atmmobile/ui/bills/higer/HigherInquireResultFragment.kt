@@ -20,9 +20,9 @@ class HigherInquireResultFragment : Fragment(R.layout.fragment_higher_inquire_re
     private lateinit var higherResponse: HigherResponse
     private val args: HigherInquireResultFragmentArgs by navArgs()
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -97,9 +97,9 @@ class SadadFragment : Fragment(R.layout.fragment_sadad) {
 
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

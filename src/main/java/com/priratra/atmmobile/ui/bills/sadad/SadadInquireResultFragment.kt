@@ -17,9 +17,9 @@ class SadadInquireResultFragment : Fragment(R.layout.fragment_sadad_inquire_resu
     var binding: FragmentSadadInquireResultBinding? = null
 
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -109,9 +109,9 @@ class QrPurchaseFragment : Fragment(R.layout.fragment_qr_purchase) {
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

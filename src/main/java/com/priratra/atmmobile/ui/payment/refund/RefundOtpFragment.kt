@@ -25,9 +25,9 @@ class RefundOtpFragment : Hilt_RefundOtpFragment(R.layout.fragment_refund_otp) {
     private var binding: FragmentRefundOtpBinding? = null
     lateinit var progressATM: ProgressATM
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,9 +24,9 @@ class VoucherFragment : Hilt_VoucherFragment(R.layout.fragment_voucher), Favorit
     private val viewModel: FavoriteViewModel by viewModels()
     private var binding: FragmentVoucherBinding? = null
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -53,9 +53,9 @@ class UserCardsFragment : Hilt_UserCardsFragment(R.layout.fragment_user_cards), 
         findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToUpdateCardInfoFragment(card))
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     companion object {

@@ -53,9 +53,9 @@ class UserWalletsFragment : Hilt_UserWalletsFragment(R.layout.fragment_user_wall
         findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToUpdateCardInfoFragment(card))
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     companion object {

@@ -107,8 +107,8 @@ class DWChangePasswordFragment : Hilt_DWChangePasswordFragment(R.layout.fragment
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

@@ -79,8 +79,8 @@ class DwRestPasswordFragment : Hilt_DwRestPasswordFragment(R.layout.fragment_dw_
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 }
