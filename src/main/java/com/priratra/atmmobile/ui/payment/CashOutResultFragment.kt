@@ -30,28 +30,28 @@ import kotlinx.coroutines.launch
 class CashOutResultFragment : Fragment(R.layout.fragment_cash_out_result) {
     private var binding: FragmentCashOutResultBinding? = null
     private val args: CashOutResultFragmentArgs by navArgs()
-    private lateinit var electricity: CardTransferRes
+    private lateinit var cashOutResponse: CardTransferRes
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentCashOutResultBinding.bind(view)
-        electricity = args.cardTransferResponse
+        cashOutResponse = args.cardTransferResponse
         // Back always returns to home rather than the previous screen; the callback is dropped
         // along with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigate(R.id.action_cashOutResultFragment_to_homeFragment)
         }.isEnabled = true
         binding!!.lottieAnimationView.playAnimation()
-        binding!!.transactionDate.text = electricity.tranDateTime
-        binding!!.pan.text = String.format(Locale.ENGLISH, electricity.PAN.toString())
+        binding!!.transactionDate.text = cashOutResponse.tranDateTime
+        binding!!.pan.text = String.format(Locale.ENGLISH, cashOutResponse.PAN.toString())
         binding!!.amount.text =
-            String.format(getString(R.string.currency), electricity.tranAmount!!.toDouble())
+            String.format(getString(R.string.currency), cashOutResponse.tranAmount!!.toDouble())
         // Fees are summed as magnitudes whatever their sign: acqTranFee -1.5 and issuerTranFee 2.0
         // give 3.5. A null fee or amount throws.
-        val feeCharge = abs(electricity.acqTranFee!!.toDouble()) + abs(
-            electricity.issuerTranFee!!.toDouble()
+        val feeCharge = abs(cashOutResponse.acqTranFee!!.toDouble()) + abs(
+            cashOutResponse.issuerTranFee!!.toDouble()
         )
         binding!!.fee.text = String.format(getString(R.string.currency), feeCharge)
-        binding!!.phoneNumber.text = electricity.toCard
+        binding!!.phoneNumber.text = cashOutResponse.toCard
         // Reveal the receipt and buttons once the animation has had time to play
         lifecycleScope.launch {
             delay(1500L)

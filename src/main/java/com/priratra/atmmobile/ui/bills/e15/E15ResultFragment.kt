@@ -29,7 +29,7 @@ import kotlin.math.abs
 class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
 
     private val args: E15ResultFragmentArgs by navArgs()
-    private lateinit var customsRes: E15Reponse
+    private lateinit var e15Response: E15Reponse
     private var binding: FragmentE15ResultBinding? = null
 
     private fun getBitmapFromView(view: View): Bitmap {
@@ -60,7 +60,7 @@ class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentE15ResultBinding.bind(view)
-        customsRes = args.e15Response
+        e15Response = args.e15Response
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigate(R.id.action_e15ResultFragment_to_otherServicesFragment)
@@ -68,20 +68,20 @@ class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
 
         binding!!.run {
             lottieAnimationView.playAnimation()
-            transactionDate.text = customsRes.tranDateTime
-            pan.text = String.format(Locale.ENGLISH, "${customsRes.PAN}")
-            amount.text = String.format(getString(R.string.currency), customsRes.tranAmount!!.toDouble())
+            transactionDate.text = e15Response.tranDateTime
+            pan.text = String.format(Locale.ENGLISH, "${e15Response.PAN}")
+            amount.text = String.format(getString(R.string.currency), e15Response.tranAmount!!.toDouble())
             fee.text = String.format(
                 getString(R.string.currency),
-                abs(customsRes.acqTranFee!!.toDouble()) + abs(customsRes.issuerTranFee!!.toDouble())
+                abs(e15Response.acqTranFee!!.toDouble()) + abs(e15Response.issuerTranFee!!.toDouble())
             )
             amount.text =
-                String.format(getString(R.string.currency), customsRes.tranAmount!!.toDouble())
-            invoiceNumber.text = getKeyValueCustoms("INVOICENUMBER", customsRes.paymentInfo!!)
-            payerName.text = customsRes.billInfo!!.payerName
-            referenceId.text = customsRes.billInfo!!.referenceId
-            unitName.text = customsRes.billInfo!!.unitName
-            serviceName.text = customsRes.billInfo!!.serviceName
+                String.format(getString(R.string.currency), e15Response.tranAmount!!.toDouble())
+            invoiceNumber.text = getKeyValueCustoms("INVOICENUMBER", e15Response.paymentInfo!!)
+            payerName.text = e15Response.billInfo!!.payerName
+            referenceId.text = e15Response.billInfo!!.referenceId
+            unitName.text = e15Response.billInfo!!.unitName
+            serviceName.text = e15Response.billInfo!!.serviceName
         }
 
         lifecycleScope.launch {

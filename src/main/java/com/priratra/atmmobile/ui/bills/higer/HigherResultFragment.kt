@@ -35,7 +35,7 @@ class HigherResultFragment : Fragment(R.layout.fragment_higher_result) {
     private val args: HigherResultFragmentArgs by navArgs()
     private var binding: FragmentHigherResultBinding? = null
 
-    private lateinit var customsRes: HigherResponse
+    private lateinit var higherResponse: HigherResponse
 
 
     override fun onDestroy() {
@@ -48,7 +48,7 @@ class HigherResultFragment : Fragment(R.layout.fragment_higher_result) {
 
 
         binding = FragmentHigherResultBinding.bind(view)
-        customsRes = args.higherResponse
+        higherResponse = args.higherResponse
 
 
 
@@ -64,26 +64,26 @@ class HigherResultFragment : Fragment(R.layout.fragment_higher_result) {
 
         binding!!.lottieAnimationView.playAnimation()
 
-        binding!!.transactionDate.text = customsRes.tranDateTime
+        binding!!.transactionDate.text = higherResponse.tranDateTime
         binding!!.pan.text = String.format(
             Locale.ENGLISH,
-            customsRes.PAN.toString()
+            higherResponse.PAN.toString()
         )
         binding!!.amount.text =
-            String.format(getString(R.string.currency), customsRes.tranAmount!!.toDouble())
+            String.format(getString(R.string.currency), higherResponse.tranAmount!!.toDouble())
 
 
         // Both fees are taken as absolute values before adding, so signed values still add up. For
         // example, -1.5 and 2 give 3.5. A null fee, amount or billInfo throws here.
-        val acqTranFee = abs(customsRes.acqTranFee!!.toDouble())
-        val issuerTranFee = abs(customsRes.issuerTranFee!!.toDouble())
+        val acqTranFee = abs(higherResponse.acqTranFee!!.toDouble())
+        val issuerTranFee = abs(higherResponse.issuerTranFee!!.toDouble())
         val totalFee = acqTranFee + issuerTranFee
         binding!!.fee.text = String.format(getString(R.string.currency), totalFee)
         binding!!.amount.text =
-            String.format(getString(R.string.currency), customsRes.tranAmount!!.toDouble())
+            String.format(getString(R.string.currency), higherResponse.tranAmount!!.toDouble())
 
 
-        val billInfo = customsRes.billInfo!!
+        val billInfo = higherResponse.billInfo!!
         binding!!.arabicName.text = billInfo.arabicName
         binding!!.englishName.text = billInfo.englishName
         binding!!.arabicName.text = billInfo.arabicName

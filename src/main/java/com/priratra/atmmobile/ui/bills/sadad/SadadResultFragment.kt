@@ -28,7 +28,7 @@ import kotlin.math.abs
 
 class SadadResultFragment : Fragment(R.layout.fragment_sadad_result) {
     private val args: SadadResultFragmentArgs by navArgs()
-    private lateinit var customsRes: SadadResponse
+    private lateinit var sadadResponse: SadadResponse
 
     private var binding: FragmentSadadResultBinding? = null
     private fun getBitmapFromView(view: View): Bitmap {
@@ -63,7 +63,7 @@ class SadadResultFragment : Fragment(R.layout.fragment_sadad_result) {
         super.onViewCreated(view, savedInstanceState)
 
         binding = FragmentSadadResultBinding.bind(view)
-        customsRes = args.sadadResponse
+        sadadResponse = args.sadadResponse
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             false
@@ -77,21 +77,21 @@ class SadadResultFragment : Fragment(R.layout.fragment_sadad_result) {
 
 
         binding!!.lottieAnimationView.playAnimation()
-        binding!!.transactionDate.text = customsRes.tranDateTime
-        binding!!.pan.text = String.format(Locale.ENGLISH, customsRes.PAN.toString())
+        binding!!.transactionDate.text = sadadResponse.tranDateTime
+        binding!!.pan.text = String.format(Locale.ENGLISH, sadadResponse.PAN.toString())
         binding!!.amount.text =
-            String.format(getString(R.string.currency), customsRes.tranAmount!!.toDouble())
-        val acqTranFee = abs(customsRes.acqTranFee!!.toDouble())
-        val issuerTranFee = abs(customsRes.issuerTranFee!!.toDouble())
+            String.format(getString(R.string.currency), sadadResponse.tranAmount!!.toDouble())
+        val acqTranFee = abs(sadadResponse.acqTranFee!!.toDouble())
+        val issuerTranFee = abs(sadadResponse.issuerTranFee!!.toDouble())
         val sum = acqTranFee + issuerTranFee
 
         binding!!.fee.text = String.format(getString(R.string.currency), sum)
         binding!!.amount.text =
-            String.format(getString(R.string.currency), customsRes.billInfo!!.dueAmount!!.toDouble())
+            String.format(getString(R.string.currency), sadadResponse.billInfo!!.dueAmount!!.toDouble())
         binding!!.invoiceNumber.text =
-            getKeyValueCustoms("customerBillerRef", customsRes.paymentInfo!!)
+            getKeyValueCustoms("customerBillerRef", sadadResponse.paymentInfo!!)
 
-        binding!!.invoiceNumber.text = customsRes.billInfo!!.customerBillerRef
+        binding!!.invoiceNumber.text = sadadResponse.billInfo!!.customerBillerRef
 
 
 

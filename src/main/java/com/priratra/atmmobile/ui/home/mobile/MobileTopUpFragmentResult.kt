@@ -32,7 +32,7 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
 
     private val args: MobileTopUpFragmentResultArgs by navArgs()
 
-    private lateinit var electricity: MobileTopUpResponse
+    private lateinit var mobileTopUpResponse: MobileTopUpResponse
 
     private var binding: FragmentMobileTopUpResultBinding? = null
 
@@ -45,7 +45,7 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentMobileTopUpResultBinding.bind(view)
-        electricity = args.mobileTopUpResponse
+        mobileTopUpResponse = args.mobileTopUpResponse
 
         // Back press returns to the home screen
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
@@ -55,34 +55,34 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
 
 
         // Show bill amount or receipt number when present
-        if (electricity.billInfo.billAmount != null) {
+        if (mobileTopUpResponse.billInfo.billAmount != null) {
             binding!!.billAmount.show()
             binding!!.billAmountTxt.show()
             binding!!.billAmountTxt.text = getString(R.string.bill_amount)
             binding!!.billAmount.text =
-                String.format(getString(R.string.currency), electricity.billInfo.billAmount!!.toDouble())
+                String.format(getString(R.string.currency), mobileTopUpResponse.billInfo.billAmount!!.toDouble())
 
         }
 
         // Checked after billAmount, so when both are present the receipt number overwrites the
         // bill amount label and text.
-        if (electricity.billInfo.receiptNo != null) {
+        if (mobileTopUpResponse.billInfo.receiptNo != null) {
             binding!!.billAmount.show()
             binding!!.billAmountTxt.show()
             binding!!.billAmountTxt.text = getString(R.string.receiptNo)
             binding!!.billAmount.text =
-                electricity.billInfo.receiptNo
+                mobileTopUpResponse.billInfo.receiptNo
 
         }
 
 
-        binding!!.transactionDate.text = electricity.tranDateTime
-        binding!!.pan.text = String.format(Locale.ENGLISH,electricity.PAN.toString())
-        binding!!.amount.text = String.format(getString(R.string.currency),electricity.tranAmount.toDouble())
+        binding!!.transactionDate.text = mobileTopUpResponse.tranDateTime
+        binding!!.pan.text = String.format(Locale.ENGLISH,mobileTopUpResponse.PAN.toString())
+        binding!!.amount.text = String.format(getString(R.string.currency),mobileTopUpResponse.tranAmount.toDouble())
         // The fee shown is the sum of absolute values, e.g. acqTranFee -1.5 and issuerTranFee 2
         // give 3.5. Either fee being null throws.
-        binding!!.fee.text = String.format(getString(R.string.currency),(abs(electricity.acqTranFee!!.toDouble()) + abs(electricity.issuerTranFee!!.toDouble())))
-        binding!!.phoneNumber.text = electricity.billInfo.phoneNo
+        binding!!.fee.text = String.format(getString(R.string.currency),(abs(mobileTopUpResponse.acqTranFee!!.toDouble()) + abs(mobileTopUpResponse.issuerTranFee!!.toDouble())))
+        binding!!.phoneNumber.text = mobileTopUpResponse.billInfo.phoneNo
         // Animation
 
 
@@ -112,7 +112,7 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
 
         }
 
-        binding!!.serviceName.text = getTopName(electricity.payeeId)
+        binding!!.serviceName.text = getTopName(mobileTopUpResponse.payeeId)
 
 
     }
@@ -201,7 +201,7 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT, context.resources.getString(R.string.app_name).toString() + "\n" +
-                        getTopName(electricity.payeeId) + "\n" +
+                        getTopName(mobileTopUpResponse.payeeId) + "\n" +
                         "https://play.google.com/store/apps/details?id=com.priratra.atmmobile"
             )
             intent.type = "image/jpeg"

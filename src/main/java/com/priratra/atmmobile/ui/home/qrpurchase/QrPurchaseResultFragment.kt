@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class QrPurchaseResultFragment : Fragment(R.layout.fragment_qr_purchase_result) {
     private var binding: FragmentQrPurchaseResultBinding? = null
     private val args: QrPurchaseResultFragmentArgs by navArgs()
-    private lateinit var voucherResponse: QRPurchaseResponse
+    private lateinit var qrPurchaseResponse: QRPurchaseResponse
 
     private val lottieAnimationErrorPath = "error_nimation.json"
     private val lottieAnimationDonePath = "done_anim.json"
@@ -71,24 +71,24 @@ class QrPurchaseResultFragment : Fragment(R.layout.fragment_qr_purchase_result) 
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentQrPurchaseResultBinding.bind(view)
-        voucherResponse = args.qrPurchaseResponse
-        binding!!.transactionDate.text = voucherResponse.tranDateTime
+        qrPurchaseResponse = args.qrPurchaseResponse
+        binding!!.transactionDate.text = qrPurchaseResponse.tranDateTime
         binding!!.pan.text =
             String.format(
                 Locale.ENGLISH,
-                voucherResponse.PAN.toString(),
+                qrPurchaseResponse.PAN.toString(),
             )
         binding!!.amount.text =
             String.format(
                 getString(R.string.currency),
-                voucherResponse.tranAmount!!.toDouble(),
+                qrPurchaseResponse.tranAmount!!.toDouble(),
             )
 
         // Each fee counts by magnitude, so a negative fee raises the total rather than offsetting
         // it: -1.5 and 2.0 show as 3.5.
         val fee =
-            Math.abs(voucherResponse.acqTranFee!!.toDouble()) +
-                Math.abs(voucherResponse.issuerTranFee!!.toDouble())
+            Math.abs(qrPurchaseResponse.acqTranFee!!.toDouble()) +
+                Math.abs(qrPurchaseResponse.issuerTranFee!!.toDouble())
 
         binding!!.fee.text =
             String.format(
@@ -97,7 +97,7 @@ class QrPurchaseResultFragment : Fragment(R.layout.fragment_qr_purchase_result) 
             )
         // Only codes other than "0" and "660" take the failure branch; both of those get the
         // success screen.
-        if (voucherResponse.error!!.errorCode != "0" && voucherResponse.error!!.errorCode != "660") {
+        if (qrPurchaseResponse.error!!.errorCode != "0" && qrPurchaseResponse.error!!.errorCode != "660") {
             binding!!.constraintLayoutELE.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.errorColor),
             )
@@ -107,13 +107,13 @@ class QrPurchaseResultFragment : Fragment(R.layout.fragment_qr_purchase_result) 
             binding!!.textView185.show()
             binding!!.errorCode.show()
             binding!!.errorMessage.show()
-            binding!!.errorCode.text = voucherResponse.error!!.errorCode
+            binding!!.errorCode.text = qrPurchaseResponse.error!!.errorCode
             // Every language other than English gets the Arabic message.
             binding!!.errorMessage.text =
                 if (Locale.getDefault().language == "en") {
-                    voucherResponse.error!!.errorMessage
+                    qrPurchaseResponse.error!!.errorMessage
                 } else {
-                    voucherResponse.error!!.errorMessageAr
+                    qrPurchaseResponse.error!!.errorMessageAr
                 }
             // The details panel appears 1500 ms after the view is set up, while the animation is
             // already playing.

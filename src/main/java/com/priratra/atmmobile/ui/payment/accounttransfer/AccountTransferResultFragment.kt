@@ -33,7 +33,7 @@ class AccountTransferResultFragment : Fragment(R.layout.fragment_account_transfe
 
     private var binding: FragmentAccountTransferResultBinding? = null
     private val args: AccountTransferResultFragmentArgs by navArgs()
-    private lateinit var electricity: AccountTransferResponse
+    private lateinit var accountTransferResponse: AccountTransferResponse
 
     override fun onDestroy() {
         binding = null
@@ -43,7 +43,7 @@ class AccountTransferResultFragment : Fragment(R.layout.fragment_account_transfe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentAccountTransferResultBinding.bind(view)
-        electricity = args.accountTransferResponse
+        accountTransferResponse = args.accountTransferResponse
 
         // System back goes to the payment screen, not to the previous entry. The callback is tied
         // to the view lifecycle, so it is removed when the view is destroyed.
@@ -53,14 +53,14 @@ class AccountTransferResultFragment : Fragment(R.layout.fragment_account_transfe
 
         binding!!.lottieAnimationView.playAnimation()
 
-        binding!!.transactionDate.text = electricity.tranDateTime
-        binding!!.pan.text = String.format(Locale.ENGLISH, electricity.PAN.toString())
-        binding!!.amount.text = String.format(getString(R.string.currency), electricity.tranAmount!!.toDouble())
+        binding!!.transactionDate.text = accountTransferResponse.tranDateTime
+        binding!!.pan.text = String.format(Locale.ENGLISH, accountTransferResponse.PAN.toString())
+        binding!!.amount.text = String.format(getString(R.string.currency), accountTransferResponse.tranAmount!!.toDouble())
         // Both fees are added as absolute values, so a sign from either side never lowers the
         // total. For example, -1.5 and 2.0 show as 3.5. Both fees and the amount must be non-null.
-        val fee = Math.abs(electricity.acqTranFee!!.toDouble()) + Math.abs(electricity.issuerTranFee!!.toDouble())
+        val fee = Math.abs(accountTransferResponse.acqTranFee!!.toDouble()) + Math.abs(accountTransferResponse.issuerTranFee!!.toDouble())
         binding!!.fee.text = String.format(getString(R.string.currency), fee)
-        binding!!.toAccount.text = electricity.toAccount
+        binding!!.toAccount.text = accountTransferResponse.toAccount
 
         // Reveal the receipt details and buttons once the animation has had time to play
         lifecycleScope.launch {

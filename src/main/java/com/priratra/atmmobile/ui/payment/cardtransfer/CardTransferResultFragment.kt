@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class CardTransferResultFragment : Fragment(R.layout.fragment_card_transfer_result) {
     private var binding: FragmentCardTransferResultBinding? = null
     private val args by navArgs<CardTransferResultFragmentArgs>()
-    private lateinit var electricity: CardTransferRes
+    private lateinit var cardTransferResponse: CardTransferRes
 
     override fun onDestroy() {
         binding = null
@@ -40,7 +40,7 @@ class CardTransferResultFragment : Fragment(R.layout.fragment_card_transfer_resu
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentCardTransferResultBinding.bind(view)
 
-        electricity = args.cardTransferResponse
+        cardTransferResponse = args.cardTransferResponse
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigate(R.id.action_cardTransferResultFragment_to_paymentFragment)
@@ -48,11 +48,11 @@ class CardTransferResultFragment : Fragment(R.layout.fragment_card_transfer_resu
 
         binding!!.apply {
             lottieAnimationView.playAnimation()
-            transactionDate.text = electricity.tranDateTime
-            pan.text = String.format(Locale.ENGLISH, electricity.PAN.toString())
-            amount.text = String.format(getString(R.string.currency), electricity.tranAmount!!.toDouble())
-            fee.text = String.format(getString(R.string.currency), abs(electricity.acqTranFee!!.toDouble()) + abs(electricity.issuerTranFee!!.toDouble()))
-            toCard.text = String.format(Locale.ENGLISH, electricity.toCard.toString())
+            transactionDate.text = cardTransferResponse.tranDateTime
+            pan.text = String.format(Locale.ENGLISH, cardTransferResponse.PAN.toString())
+            amount.text = String.format(getString(R.string.currency), cardTransferResponse.tranAmount!!.toDouble())
+            fee.text = String.format(getString(R.string.currency), abs(cardTransferResponse.acqTranFee!!.toDouble()) + abs(cardTransferResponse.issuerTranFee!!.toDouble()))
+            toCard.text = String.format(Locale.ENGLISH, cardTransferResponse.toCard.toString())
 
             lifecycleScope.launch {
                 delay(1500L)

@@ -35,7 +35,7 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
 
     private val args by navArgs<RefundResultFragmentArgs>()
     private var binding: FragmentRefundResultBinding? = null
-    private lateinit var voucherResponse: RefundResponse
+    private lateinit var refundResponse: RefundResponse
     private val lottieAnimationErrorPath = "error_nimation.json"
     private val lottieAnimationDonePath = "done_anim.json"
 
@@ -51,7 +51,7 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
         binding = FragmentRefundResultBinding.bind(view)
         // The amount, both fees and error below are read with !!, so a null in any of them throws
         // during view creation.
-        voucherResponse = args.refundResponse
+        refundResponse = args.refundResponse
 
         // Back always returns to the payment screen rather than popping to the previous step.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -61,23 +61,23 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
             findNavController().navigate(R.id.action_refundResultFragment_to_paymentFragment)
         }.isEnabled = true
 
-        binding!!.transactionDate.text = voucherResponse.tranDateTime
+        binding!!.transactionDate.text = refundResponse.tranDateTime
 
         binding!!.pan.text = String.format(
             Locale.ENGLISH,
-            voucherResponse.toCard.toString()
+            refundResponse.toCard.toString()
         )
 
         binding!!.amount.text = String.format(
             getString(R.string.currency),
-            voucherResponse.tranAmount!!.toDouble()
+            refundResponse.tranAmount!!.toDouble()
         )
 
         // Both fees count by magnitude whatever their sign, e.g. an acquirer fee of -1.5 and an
         // issuer fee of 2.0 show as 3.5.
         val feeStr =
-            kotlin.math.abs(voucherResponse.acqTranFee!!.toDouble()) + kotlin.math.abs(
-                voucherResponse.issuerTranFee!!.toDouble()
+            kotlin.math.abs(refundResponse.acqTranFee!!.toDouble()) + kotlin.math.abs(
+                refundResponse.issuerTranFee!!.toDouble()
             )
 
         binding!!.fee.text = String.format(
@@ -87,7 +87,7 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
 
         // Codes "0" and "660" both count as success; any other code shows the error layout and
         // hides sharing.
-        if (voucherResponse.error!!.errorCode == "0" || voucherResponse.error!!.errorCode == "660") {
+        if (refundResponse.error!!.errorCode == "0" || refundResponse.error!!.errorCode == "660") {
 
             binding!!.lottieAnimationView.setAnimation(lottieAnimationDonePath)
             binding!!.lottieAnimationView.playAnimation()
@@ -123,7 +123,7 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
             binding!!.errorCode.show()
             binding!!.errorMessage.show()
 
-            binding!!.errorCode.text = voucherResponse.error!!.errorCode
+            binding!!.errorCode.text = refundResponse.error!!.errorCode
 
             val lang = Locale.getDefault().language
             var msg: String? = null
@@ -131,9 +131,9 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
             // Only an "en" locale gets the English message; every other language gets the Arabic
             // one.
             if (lang == "en") {
-                msg = voucherResponse.error!!.errorMessage
+                msg = refundResponse.error!!.errorMessage
             } else {
-                msg = voucherResponse.error!!.errorMessageAr
+                msg = refundResponse.error!!.errorMessageAr
             }
 
             binding!!.errorMessage.text = msg
