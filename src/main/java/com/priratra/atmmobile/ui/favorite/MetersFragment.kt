@@ -77,7 +77,7 @@ class MetersFragment : Hilt_MetersFragment(R.layout.fragment_meters), FavoriteOn
     /**
      * Each call installs a fresh adapter, so the new list fully replaces the old one.
      */
-    private fun displayFavoriteCards(favoriteMetersList: List<CustomerFavorite>) {
+    private fun displayFavoriteMeters(favoriteMetersList: List<CustomerFavorite>) {
         val adapter = FavoriteAdapter(this, true)
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -89,7 +89,7 @@ class MetersFragment : Hilt_MetersFragment(R.layout.fragment_meters), FavoriteOn
         viewModel.getFavoriteMeters().observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
-                    displayFavoriteCards(response.data!!)
+                    displayFavoriteMeters(response.data!!)
                 }
                 else -> {}
             }

@@ -78,7 +78,7 @@ class PhonesFragment : Hilt_PhonesFragment(R.layout.fragment_phones), FavoriteOn
     /**
      * Each call installs a fresh adapter, so the new list fully replaces the old one.
      */
-    private fun displayFavoriteCards(favoritePhonesList: List<CustomerFavorite>) {
+    private fun displayFavoritePhones(favoritePhonesList: List<CustomerFavorite>) {
         val adapter = FavoriteAdapter(this, true)
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -90,7 +90,7 @@ class PhonesFragment : Hilt_PhonesFragment(R.layout.fragment_phones), FavoriteOn
         viewModel.getFavoritePhones().observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
-                    displayFavoriteCards(response.data!!)
+                    displayFavoritePhones(response.data!!)
                 }
                 else -> {}
             }

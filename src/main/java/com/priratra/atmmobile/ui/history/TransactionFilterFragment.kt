@@ -169,11 +169,11 @@ class TransactionFilterFragment : BottomSheetDialogFragment() {
 
         }
         txt_fromdate.setOnClickListener {
-            pickExpierDate()
+            pickFromDate()
         }
 
         txt_todate.setOnClickListener {
-            pickExpierDate2()
+            pickToDate()
         }
 
         chFilterServ.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -220,7 +220,7 @@ class TransactionFilterFragment : BottomSheetDialogFragment() {
         btn_submit.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 if (check()) {
-                    getHis()
+                    sendFilterResult()
                 } else if (!chFilterByDate.isChecked && !chFilterAmount.isChecked && !chFilterServ.isChecked) {
                     dismiss()
                 }
@@ -230,7 +230,7 @@ class TransactionFilterFragment : BottomSheetDialogFragment() {
     }
 
 
-    private fun getHis() {
+    private fun sendFilterResult() {
         var from = ""
         var to = ""
 
@@ -312,7 +312,7 @@ class TransactionFilterFragment : BottomSheetDialogFragment() {
     }
 
 
-    private fun pickExpierDate() {
+    private fun pickFromDate() {
         var cal = Calendar.getInstance()
         var year = cal.get(Calendar.YEAR)
         var month = cal.get(Calendar.MONTH)
@@ -331,7 +331,7 @@ class TransactionFilterFragment : BottomSheetDialogFragment() {
 
     }
 
-    private fun pickExpierDate2() {
+    private fun pickToDate() {
         var cal = Calendar.getInstance()
         var year = cal.get(Calendar.YEAR)
         var month = cal.get(Calendar.MONTH)

@@ -32,7 +32,7 @@ class AppRegisterActivity : BaseAppCompatActivity() {
     lateinit var buttonNext: MaterialButton
 
     private fun handleUI() {
-        // Assigned before any click listener is attached, so pickExpierDate never reads the
+        // Assigned before any click listener is attached, so pickDateOfBirth never reads the
         // lateinit listener before it holds a value.
         mDateSetListener = object : DatePickerDialog.OnDateSetListener {
 
@@ -53,12 +53,12 @@ class AppRegisterActivity : BaseAppCompatActivity() {
         }
         edt_date_of_birth.setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
-                pickExpierDate()
+                pickDateOfBirth()
             }
         })
         inp_date_of_birth.setEndIconOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
-                pickExpierDate()
+                pickDateOfBirth()
             }
         })
         ed_phone_number.addTextChangedListener(object : TextWatcher {
@@ -183,7 +183,7 @@ class AppRegisterActivity : BaseAppCompatActivity() {
      * Opens the picker preset to today's date, using the Calendar's zero-based month to match the
      * picker.
      */
-    private fun pickExpierDate() {
+    private fun pickDateOfBirth() {
         val cal = Calendar.getInstance()
         val year = cal.get(Calendar.YEAR)
         val month = cal.get(Calendar.MONTH)

@@ -84,7 +84,7 @@ class MobileBillFragment : Hilt_MobileBillFragment(), FavoriteOnClickListener {
 
     val PERMISSIONS_REQUEST_READ_CONTACTS = 102
 
-    private fun displayFavoriteCards(cards: List<CustomerFavorite>) {
+    private fun displayFavoritePhones(cards: List<CustomerFavorite>) {
         // Copies into an ArrayList because newInstance is handed an ArrayList.
         val cardList: ArrayList<CustomerFavorite> = ArrayList()
         cardList.addAll(cards)
@@ -105,7 +105,7 @@ class MobileBillFragment : Hilt_MobileBillFragment(), FavoriteOnClickListener {
         viewModel.getFavoritePhones().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    displayFavoriteCards(it.data!!)
+                    displayFavoritePhones(it.data!!)
                 }
                 else -> {
                 }

@@ -187,10 +187,10 @@ class RefundFilterFragment : BottomSheetDialogFragment() {
             }
 
         txt_fromdate.setOnClickListener {
-            pickExpierDate()
+            pickFromDate()
         }
         txt_todate.setOnClickListener {
-            pickExpierDate2()
+            pickToDate()
         }
 
 
@@ -244,7 +244,7 @@ class RefundFilterFragment : BottomSheetDialogFragment() {
         // stay visible.
         btn_submit.setOnClickListener {
             if (check()) {
-                getHis()
+                sendFilterResult()
             } else if (!chFilterFromdate.isChecked &&
                 !chFilterAmount.isChecked &&
                 !chFilterServ.isChecked
@@ -262,7 +262,7 @@ class RefundFilterFragment : BottomSheetDialogFragment() {
 
 
 
-    private fun getHis() {
+    private fun sendFilterResult() {
 
 
         // Without a target fragment there is nowhere to deliver the result, so the sheet stays
@@ -311,7 +311,7 @@ class RefundFilterFragment : BottomSheetDialogFragment() {
     }
 
 
-    private fun pickExpierDate() {
+    private fun pickFromDate() {
         // The picker opens on today's date.
         val cal = Calendar.getInstance()
         val year = cal.get(Calendar.YEAR)
@@ -328,7 +328,7 @@ class RefundFilterFragment : BottomSheetDialogFragment() {
         dialog.show()
     }
 
-    private fun pickExpierDate2() {
+    private fun pickToDate() {
         val cal = Calendar.getInstance()
         val year = cal.get(Calendar.YEAR)
         val month = cal.get(Calendar.MONTH)
