@@ -90,8 +90,8 @@ class NotificationActivity : BaseAppCompatActivity() {
      * "5" maps to recharge and "3" to noor_toup. Any other value, including "null", maps to
      * card_transfer.
      */
-    private fun getTranTypeName(payeeId: String?): String {
-        return getString(when(payeeId){
+    private fun getTranTypeName(tranType: String?): String {
+        return getString(when(tranType){
             "5"->R.string.recharge
             "3"->R.string.noor_toup
             else -> R.string.card_transfer

@@ -61,9 +61,9 @@ class NoorPayFirebaseMessagingService : FirebaseMessagingService() {
      * Maps tranType to the body text: "3" and "5" get their own strings; any other value,
      * including null, falls back to card_transfer.
      */
-    private fun getBody(payeeId: String?): String =
+    private fun getBody(tranType: String?): String =
             getString(
-                    when (payeeId) {
+                    when (tranType) {
                         "3" -> R.string.noor_toup
                         "5" -> R.string.recharge
                         else -> R.string.card_transfer

@@ -119,7 +119,7 @@ class RestAppPasswordActivity : Hilt_RestAppPasswordActivity() {
 
     private fun changePassword(token: String) {
         // Only the encrypted form of the new password goes into the request body.
-        val p_H_P: String = encryptPassword(edt_password_f.text.toString())
+        val encryptedPassword: String = encryptPassword(edt_password_f.text.toString())
 
         // Field order must match the ChangeAppPassBody constructor. verify_ID and mobileNO come
         // from the launching intent.
@@ -127,7 +127,7 @@ class RestAppPasswordActivity : Hilt_RestAppPasswordActivity() {
             "3",
             "601",
             "1",
-            p_H_P,
+            encryptedPassword,
             verify_ID,
             mobileNO,
             "3"

@@ -79,32 +79,32 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
     }
 
 
-    private fun doPayment(b: CCSDRequest) {
+    private fun doPayment(ccsdRequest: CCSDRequest) {
         // paymentReq is one object reused by every press of the next button, so fields filled for
         // an earlier method are still set here. Each branch clears the fields its type does not
         // use. "11" keeps only the user fields, "00" keeps PAN, expiry and IPIN, and "10" keeps
         // PAN and IPIN.
-        if ( b.authenticationType=="11") {//put null in case auth=11
-            b.PAN=null
-            b.expDate=null
-            b.ipin=null
+        if ( ccsdRequest.authenticationType=="11") {//put null in case auth=11
+            ccsdRequest.PAN=null
+            ccsdRequest.expDate=null
+            ccsdRequest.ipin=null
         }
-        if ( b.authenticationType=="00") {//put null in case auth=00
-            b.userPassword=null
-            b.userName=null
+        if ( ccsdRequest.authenticationType=="00") {//put null in case auth=00
+            ccsdRequest.userPassword=null
+            ccsdRequest.userName=null
         }
-        if ( b.authenticationType=="10"){//put null in case auth=10
-            b.expDate=null
-            b.userPassword=null
-            b.userName=null
+        if ( ccsdRequest.authenticationType=="10"){//put null in case auth=10
+            ccsdRequest.expDate=null
+            ccsdRequest.userPassword=null
+            ccsdRequest.userName=null
         }
 
 
         // serviceName picks both the view-model call and the result screen. A value not listed
         // here sends nothing and gives the user no feedback.
-        when (b.serviceName){
+        when (ccsdRequest.serviceName){
             "1"->{//card transfer
-                viewModel.cardTransfer((b)!!).observe(viewLifecycleOwner) {
+                viewModel.cardTransfer(ccsdRequest).observe(viewLifecycleOwner) {
 
                     when (it.status) {
                         LOADING -> {
@@ -132,7 +132,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
 
             }
             "2"->{//Qr Purchase Transfer
-                viewModel.doQRPurchase((b)!!).observe(viewLifecycleOwner) {
+                viewModel.doQRPurchase(ccsdRequest).observe(viewLifecycleOwner) {
 
                     when (it.status) {
                         LOADING -> {
@@ -170,7 +170,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
 
             }
             "4"->{//voucher
-                viewModel.generateVoucher((b)!!).observe(viewLifecycleOwner) {
+                viewModel.generateVoucher(ccsdRequest).observe(viewLifecycleOwner) {
 
                     when (it.status) {
                         LOADING -> {
@@ -197,7 +197,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
 
             }
             "5"->{//accountTransfer
-                viewModel.accountTransfer((b)!!).observe(viewLifecycleOwner) {
+                viewModel.accountTransfer(ccsdRequest).observe(viewLifecycleOwner) {
 
                     when (it.status) {
                         LOADING -> {
@@ -226,7 +226,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
             }
             "1001"->{//CashOut
 
-                viewModel.doCashOut((b)!!).observe(viewLifecycleOwner) {
+                viewModel.doCashOut(ccsdRequest).observe(viewLifecycleOwner) {
 
                     when (it.status) {
                         LOADING -> {
@@ -240,7 +240,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
                                 handleCashOutData(it.data)
 
                             }else if (it.data?.error?.errorCode=="-15"){
-                                doCompleteCashout(b)
+                                doCompleteCashout(ccsdRequest)
                             }else showDialogError(it.data?.error!!)
                         }
                         ERROR -> {
@@ -257,7 +257,7 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
             "6"->{//withdrawls Atms
                 // Withdrawal at ATMs uses the same generateVoucher call as "4" and differs only in
                 // the result screen it opens.
-                viewModel.generateVoucher((b)!!).observe(viewLifecycleOwner) {
+                viewModel.generateVoucher(ccsdRequest).observe(viewLifecycleOwner) {
 
                     when (it.status) {
                         LOADING -> {

@@ -37,8 +37,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     private fun getCashOutData(contents: String?) :CCSDRequest{
         val json = JSONObject(contents)
         val noorData = json.getString("noorData").toString()
-        val encreptData = decreptQR(noorData)
-        val noorDataJson = JSONObject(encreptData)
+        val decryptedData = decreptQR(noorData)
+        val noorDataJson = JSONObject(decryptedData)
         val amount = noorDataJson.getDouble("tranAmount")
         val toAccount = noorDataJson.getString("toCard")
         val subAmount = noorDataJson.getDouble("tranSubAmount")
@@ -120,8 +120,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             val noorJson = JSONObject(contents)
             val noorData = noorJson.getString("noorData").toString()
 
-            val encreptData = decreptQR(noorData)
-            val noorDataJson = JSONObject(encreptData)
+            val decryptedData = decreptQR(noorData)
+            val noorDataJson = JSONObject(decryptedData)
             val invNumber = noorDataJson.getString("invoice")
             return invNumber
 
@@ -164,10 +164,10 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                                     return
                                 }
                                 val contents1 = result.contents
-                                val MrchentID = getMrchantID(contents1)
-                                if (MrchentID.isNullOrEmpty()){
-                                    val MrchentIDError = getString(R.string.merchant_data_error)
-                                    toast(MrchentIDError);
+                                val merchantID = getMrchantID(contents1)
+                                if (merchantID.isNullOrEmpty()){
+                                    val merchantIDError = getString(R.string.merchant_data_error)
+                                    toast(merchantIDError);
                                     return
                                 }
                                 val contents2 = result.contents

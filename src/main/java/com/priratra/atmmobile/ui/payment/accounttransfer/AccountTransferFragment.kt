@@ -257,19 +257,19 @@ class AccountTransferFragment : Hilt_AccountTransferFragment(R.layout.fragment_a
                 sPBank = bankCode.toString()
                 sPBranch = branchCode.toString()
                 spBankAccountType = accountType.toString()
-                val sBP = String.format(Locale.ENGLISH, "%02d", bankCode)
-                val sBR = String.format(Locale.ENGLISH, "%03d", branchCode)
-                val sAT = String.format(Locale.ENGLISH, "%04d", accountType)
+                val paddedBank = String.format(Locale.ENGLISH, "%02d", bankCode)
+                val paddedBranch = String.format(Locale.ENGLISH, "%03d", branchCode)
+                val paddedAccountType = String.format(Locale.ENGLISH, "%04d", accountType)
                 // The account number is padded to 7 digits. Bank 5, branch 12, type 3 and account
                 // 1234 give "05" + "012" + "0003" + "0001234" = "0501200030001234". The widths are
                 // minimums, so larger values make the number longer.
-                val sAN = String.format(Locale.ENGLISH, "%07d", binding!!.edtAccountNumber.text.toString().toInt())
+                val paddedAccountNumber = String.format(Locale.ENGLISH, "%07d", binding!!.edtAccountNumber.text.toString().toInt())
                 // bank (2) + branch (3) + account type (4) + account number (7)
-                fullAccountNumber = sBP + sBR + sAT + sAN
+                fullAccountNumber = paddedBank + paddedBranch + paddedAccountType + paddedAccountNumber
                 // The amount is passed exactly as typed, not reformatted.
-                val ccsDReq = CCSDRequest("5", "0", "601", binding!!.edtAmount.text.toString(), toAccount = fullAccountNumber)
+                val ccsdRequest = CCSDRequest("5", "0", "601", binding!!.edtAmount.text.toString(), toAccount = fullAccountNumber)
                 // The built request goes to the payment method screen as a navigation argument.
-                findNavController().navigate(AccountTransferFragmentDirections.actionAccountTransferFragmentToCssdPayMthdFragment(ccsDReq))
+                findNavController().navigate(AccountTransferFragmentDirections.actionAccountTransferFragmentToCssdPayMthdFragment(ccsdRequest))
             }
         }
 
