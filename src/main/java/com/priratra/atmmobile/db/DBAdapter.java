@@ -203,10 +203,10 @@ public class DBAdapter {
 	 */
 	public void deleteAll_auth() {
 		Cursor c = getAllRows_auth();
-		long rowId = c.getColumnIndexOrThrow(KEY_AUTH_ROWID);
+		int idColumn = c.getColumnIndexOrThrow(KEY_AUTH_ROWID);
 		if (c.moveToFirst()) {
 			do {
-				deleteRow_auth(c.getLong((int) rowId));
+				deleteRow_auth(c.getLong(idColumn));
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -214,10 +214,10 @@ public class DBAdapter {
 
 	public void deleteAll_card() {
 		Cursor c = getAllRows_card();
-		long rowId = c.getColumnIndexOrThrow(KEY_CARD_ID);
+		int idColumn = c.getColumnIndexOrThrow(KEY_CARD_ID);
 		if (c.moveToFirst()) {
 			do {
-				deleteRow_card(c.getLong((int) rowId));
+				deleteRow_card(c.getLong(idColumn));
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -225,10 +225,10 @@ public class DBAdapter {
 
 	public void deleteAll_fav() {
 		Cursor c = getAllRows_fav();
-		long rowId = c.getColumnIndexOrThrow(KEY_FAV_ID);
+		int idColumn = c.getColumnIndexOrThrow(KEY_FAV_ID);
 		if (c.moveToFirst()) {
 			do {
-				deleteRow_fav(c.getLong((int) rowId));
+				deleteRow_fav(c.getLong(idColumn));
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -236,10 +236,10 @@ public class DBAdapter {
 
 	public void deleteAll_info() {
 		Cursor c = getAllRows_info();
-		long rowId = c.getColumnIndexOrThrow(KEY_INFO_ROWID);
+		int idColumn = c.getColumnIndexOrThrow(KEY_INFO_ROWID);
 		if (c.moveToFirst()) {
 			do {
-				deleteRow_info(c.getLong((int) rowId));
+				deleteRow_info(c.getLong(idColumn));
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -247,10 +247,10 @@ public class DBAdapter {
 
 	public void deleteAll_infoMer() {
 		Cursor c = getAllRows_infoMer();
-		long rowId = c.getColumnIndexOrThrow(KEY_INFOMER_ROWID);
+		int idColumn = c.getColumnIndexOrThrow(KEY_INFOMER_ROWID);
 		if (c.moveToFirst()) {
 			do {
-				deleteRow_infoMer(c.getLong((int) rowId));
+				deleteRow_infoMer(c.getLong(idColumn));
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -258,10 +258,10 @@ public class DBAdapter {
 
 	public void deleteAll_noor() {
 		Cursor c = getAllRows_noor();
-		long rowId = c.getColumnIndexOrThrow(KEY_NOOR_ROWID);
+		int idColumn = c.getColumnIndexOrThrow(KEY_NOOR_ROWID);
 		if (c.moveToFirst()) {
 			do {
-				deleteRow_noor(c.getLong((int) rowId));
+				deleteRow_noor(c.getLong(idColumn));
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -269,10 +269,10 @@ public class DBAdapter {
 
 	public void deleteAll_orders() {
 		Cursor c = getAllRows_orders();
-		long rowId = c.getColumnIndexOrThrow(KEY_ORDER_ROWID);
+		int idColumn = c.getColumnIndexOrThrow(KEY_ORDER_ROWID);
 		if (c.moveToFirst()) {
 			do {
-				deleteRow_orders(c.getLong((int) rowId));
+				deleteRow_orders(c.getLong(idColumn));
 			} while (c.moveToNext());
 		}
 		c.close();
@@ -280,10 +280,10 @@ public class DBAdapter {
 
 	public void deleteAll_tran() {
 		Cursor c = getAllRows_tran();
-		long rowId = c.getColumnIndexOrThrow(KEY_TRAN_ID);
+		int idColumn = c.getColumnIndexOrThrow(KEY_TRAN_ID);
 		if (c.moveToFirst()) {
 			do {
-				deleteRow_tran(c.getLong((int) rowId));
+				deleteRow_tran(c.getLong(idColumn));
 			} while (c.moveToNext());
 		}
 		c.close();

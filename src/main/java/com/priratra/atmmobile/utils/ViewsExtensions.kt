@@ -82,7 +82,7 @@ fun AppCompatActivity.showDialogError(error:Error){
     )
     builder.setView(view)
     var textDesc = view.findViewById<TextView>(R.id.txt_result_content)
-    var btbDone = view.findViewById<MaterialButton>(R.id.btn_dialog_done)
+    var btnDone = view.findViewById<MaterialButton>(R.id.btn_dialog_done)
     var imgDialogClose = view.findViewById(R.id.img_dialog_close) as ImageView
     var txtErrorCode = view.findViewById(R.id.txt_error_code) as TextView
     // The dialog is created before the listeners are set, because their lambdas need the
@@ -93,7 +93,7 @@ fun AppCompatActivity.showDialogError(error:Error){
     // value shows errorMessage.
     val resultText = if (CacheHelperLang(applicationContext).currentLanguage==1) error.errorMessageAr else error.errorMessage
     textDesc.text = resultText
-    btbDone.setOnClickListener {
+    btnDone.setOnClickListener {
         alertDialog.dismiss()
     }
     imgDialogClose.setOnClickListener {
@@ -116,7 +116,7 @@ fun Fragment.showDialogError(error:Error){
     builder.setView(view)
 
     var textDesc = view.findViewById<TextView>(R.id.txt_result_content)
-    var btbDone = view.findViewById<MaterialButton>(R.id.btn_dialog_done)
+    var btnDone = view.findViewById<MaterialButton>(R.id.btn_dialog_done)
     var txtErrorCode = view.findViewById(R.id.txt_error_code) as TextView
     var imgDialogClose = view.findViewById(R.id.img_dialog_close) as ImageView
 
@@ -124,7 +124,7 @@ fun Fragment.showDialogError(error:Error){
     txtErrorCode.text = error.errorCode
     val resultText = if (CacheHelperLang(requireContext()).currentLanguage==1) error.errorMessageAr else error.errorMessage
     textDesc.text = resultText
-    btbDone.setOnClickListener {
+    btnDone.setOnClickListener {
         alertDialog.dismiss()
     }
     imgDialogClose.setOnClickListener {
@@ -144,12 +144,12 @@ fun AppCompatActivity.showDialogDone(error:Error){
     )
     builder.setView(view)
     var textDesc = view.findViewById<TextView>(R.id.txt_result_content)
-    var btbDone = view.findViewById<MaterialButton>(R.id.btn_dialog_done)
+    var btnDone = view.findViewById<MaterialButton>(R.id.btn_dialog_done)
     var imgDialogClose = view.findViewById(R.id.img_dialog_close) as ImageView
     val alertDialog =   builder.create()
     val resultText = if (CacheHelperLang(this).currentLanguage==1) error.errorMessageAr else error.errorMessage
     textDesc.text = resultText
-    btbDone.setOnClickListener {
+    btnDone.setOnClickListener {
         alertDialog.dismiss()
     }
     imgDialogClose.setOnClickListener {
@@ -169,12 +169,12 @@ fun Fragment.showDialogDone(error:Error){
     )
     builder.setView(view)
     var textDesc = view.findViewById<TextView>(R.id.txt_result_content)
-    var btbDone = view.findViewById<MaterialButton>(R.id.btn_dialog_done)
+    var btnDone = view.findViewById<MaterialButton>(R.id.btn_dialog_done)
     var imgDialogClose = view.findViewById(R.id.img_dialog_close) as ImageView
     val alertDialog =   builder.create()
     val resultText = if (CacheHelperLang(requireContext()).currentLanguage==1) error.errorMessageAr else error.errorMessage
     textDesc.text = resultText
-    btbDone.setOnClickListener {
+    btnDone.setOnClickListener {
         alertDialog.dismiss()
     }
     imgDialogClose.setOnClickListener {
