@@ -41,7 +41,7 @@ class CCSDViewModel @ViewModelInject constructor(
             {
                 // body() can be null even on success, so observers may receive success with null
                 // data.
-                emit(Resource.success(response.body() as List<BankBranch>?))
+                emit(Resource.success(response.body()))
             }else{
                 // A non-successful HTTP response is reduced to one fixed code. The status and
                 // error body are not passed on.
@@ -70,7 +70,7 @@ class CCSDViewModel @ViewModelInject constructor(
             {
                 // As with branches, a successful response with no body reaches the observer as
                 // success with null data.
-                emit(Resource.success(response.body() as List<BankName>?))
+                emit(Resource.success(response.body()))
             }else{
                 emit(Resource.error(null, "78952"))
             }
@@ -93,7 +93,7 @@ class CCSDViewModel @ViewModelInject constructor(
             val response = apiHelper.getBankAccountType()
             if (response.isSuccessful)
             {
-                emit(Resource.success(response.body() as List<BankAccountType>?))
+                emit(Resource.success(response.body()))
             }else{
                 emit(Resource.error(null, "78952"))
             }
