@@ -122,7 +122,7 @@ class NotificationActivity : BaseAppCompatActivity() {
             )
             intent.putExtra(
                 Intent.EXTRA_TEXT,
-               resources.getString(R.string.app_name).toString() + "\n" +
+               resources.getString(R.string.app_name) + "\n" +
                         getTranTypeName(tranType) +
                         "\n" +
                "https://play.google.com/store/apps/details?id=" + packageName

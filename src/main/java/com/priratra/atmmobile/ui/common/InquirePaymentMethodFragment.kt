@@ -485,7 +485,7 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
         monthYearDialog.setListener(
             DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                 val mYear = "$year/$month/$dayOfMonth"
-                binding!!.edtExpDate.setText(DateSplite().expDate(mYear).toString())
+                binding!!.edtExpDate.setText(DateSplite().expDate(mYear))
             })
         monthYearDialog.show(requireActivity().supportFragmentManager, "MonthYearPickerDialog")
 

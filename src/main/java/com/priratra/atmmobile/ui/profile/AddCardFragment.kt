@@ -479,7 +479,7 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
         val dialog = MonthYearPickerDialog()
         dialog.setListener(DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             val data = "$year/$month/$dayOfMonth"
-            binding!!.edtExpDate.setText(DateSplite().expDate(data).toString())
+            binding!!.edtExpDate.setText(DateSplite().expDate(data))
         })
         dialog.show(requireActivity().supportFragmentManager, "MonthYearPickerDialog")
     }

@@ -167,7 +167,7 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
         pd.setListener { _, i, i2, i3 ->
             val p: String =
                 i.toString() + "/" + i2.toString() + "/" + i3.toString()
-            binding!!.edtExpDate.setText(DateSplite().expDate(p).toString())
+            binding!!.edtExpDate.setText(DateSplite().expDate(p))
         }
         pd.show(
             requireActivity().supportFragmentManager, "MonthYearPickerDialog")

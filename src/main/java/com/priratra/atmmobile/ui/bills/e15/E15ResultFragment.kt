@@ -119,7 +119,7 @@ class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
                 intent.putExtra(Intent.EXTRA_TITLE, getString(R.string.app_name))
                 intent.putExtra(
                     Intent.EXTRA_TEXT,
-                    resources.getString(R.string.app_name).toString() + "\n"
+                    resources.getString(R.string.app_name) + "\n"
                             + getString(R.string.customs) + "\nhttps://play.google.com/store/apps/details?id=com.priratra.atmmobile"
                 )
                 intent.type = "image/jpeg"

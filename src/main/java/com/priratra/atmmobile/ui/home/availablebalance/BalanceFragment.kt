@@ -340,7 +340,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) ,
         val dialog = MonthYearPickerDialog()
         dialog.setListener(DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             val date = "${year}/$month/$dayOfMonth"
-            binding!!.edtExpDate.setText(DateSplite().expDate(date).toString())
+            binding!!.edtExpDate.setText(DateSplite().expDate(date))
         })
         dialog.show(requireActivity().supportFragmentManager, "MonthYearPickerDialog")
     }

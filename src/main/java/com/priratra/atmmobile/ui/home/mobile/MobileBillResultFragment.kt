@@ -161,7 +161,7 @@ class MobileBillResultFragment : Fragment(R.layout.fragment_mobile_bill_result) 
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(
-                Intent.EXTRA_TEXT, context.resources.getString(R.string.app_name).toString() + "\n" + getTopName(
+                Intent.EXTRA_TEXT, context.resources.getString(R.string.app_name) + "\n" + getTopName(
                     billResponse.payeeId
                 ) + "\n" + "https://play.google.com/store/apps/details?id=com.priratra.atmmobile"
             )

@@ -200,7 +200,7 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(filePath))
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(
-                Intent.EXTRA_TEXT, context.resources.getString(R.string.app_name).toString() + "\n" +
+                Intent.EXTRA_TEXT, context.resources.getString(R.string.app_name) + "\n" +
                         getTopName(mobileTopUpResponse.payeeId) + "\n" +
                         "https://play.google.com/store/apps/details?id=com.priratra.atmmobile"
             )

@@ -149,7 +149,7 @@ class WithdrawalAtmResultFragment : Fragment(R.layout.fragment_withdrawal_atm_re
             share.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             share.putExtra(
                 Intent.EXTRA_TEXT,
-                context.resources.getString(R.string.app_name).toString()
+                context.resources.getString(R.string.app_name)
                         + "\n"
                         + getString(R.string.withdrawal_from_the_atm)
                         + "\n"

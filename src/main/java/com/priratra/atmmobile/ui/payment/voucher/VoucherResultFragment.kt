@@ -141,7 +141,7 @@ class VoucherResultFragment : Fragment(R.layout.fragment_voucher_result) {
             intent.putExtra(Intent.EXTRA_TITLE, mContext.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT,
-                mContext.resources.getString(R.string.app_name).toString() + "\n" + getString(R.string.generate_voucher) + "\n" + "https://play.google.com/store/apps/details?id=com.priratra.atmmobile"
+                mContext.resources.getString(R.string.app_name) + "\n" + getString(R.string.generate_voucher) + "\n" + "https://play.google.com/store/apps/details?id=com.priratra.atmmobile"
             )
             intent.type = "image/jpeg"
             mContext.startActivity(Intent.createChooser(intent, "Share via"))

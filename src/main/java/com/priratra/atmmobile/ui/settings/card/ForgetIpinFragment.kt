@@ -442,7 +442,7 @@ class ForgetIpinFragment : Hilt_ForgetIpinFragment(R.layout.fragment_forgent_ipi
         val listener =
             DatePickerDialog.OnDateSetListener { _, p1, p2, p3 ->
                 val date = "$p1/$p2/$p3"
-                binding!!.edtExpDate.setText(DateSplite().expDate(date).toString())
+                binding!!.edtExpDate.setText(DateSplite().expDate(date))
             }
         dialog.setListener(listener)
         dialog.show(requireActivity().supportFragmentManager, "MonthYearPickerDialog")

@@ -433,7 +433,7 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
         monthDiag.setListener(DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             val date = "$year/$month/$dayOfMonth"
 
-            binding!!.edtExpDate.setText(DateSplite().expDate(date).toString())
+            binding!!.edtExpDate.setText(DateSplite().expDate(date))
         })
         monthDiag.show(requireActivity().supportFragmentManager, "MonthYearPickerDialog")
     }

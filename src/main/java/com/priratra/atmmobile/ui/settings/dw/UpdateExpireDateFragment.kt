@@ -191,7 +191,7 @@ class UpdateExpireDateFragment : Hilt_UpdateExpireDateFragment(R.layout.fragment
         pickerDialog.setListener(DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             val expiryDate = year.toString() + "/" + month + "/" + dayOfMonth
 
-            binding!!.edtExpDate.setText(DateSplite().expDate(expiryDate).toString())
+            binding!!.edtExpDate.setText(DateSplite().expDate(expiryDate))
         })
         pickerDialog.show(requireActivity().supportFragmentManager, "MonthYearPickerDialog")
 
