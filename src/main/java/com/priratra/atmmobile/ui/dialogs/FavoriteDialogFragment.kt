@@ -38,9 +38,7 @@ class FavoriteDialogFragment : DialogFragment(), FavoriteOnClickListener {
      * fragment is still attached.
      */
     override fun itemCustomerFavorite(favorite: CustomerFavorite) {
-        val target = if (::listener.isInitialized) listener
-        else (parentFragment ?: activity) as? FavoriteOnClickListener
-        target?.itemCustomerFavorite(favorite)
+        if (::listener.isInitialized) listener.itemCustomerFavorite(favorite)
         dialog!!.cancel()
     }
 

@@ -37,9 +37,7 @@ class UserCardsDialogFragment : DialogFragment(), UserCardsOnClickListener {
      * The listener receives the chosen card before the dialog is cancelled.
      */
     override fun itemCustomerFavorite(card: CustomerCard) {
-        val listener = if (::userCardsOnClickListener.isInitialized) userCardsOnClickListener
-        else (parentFragment as? UserCardsOnClickListener) ?: (activity as? UserCardsOnClickListener)
-        listener?.itemCustomerFavorite(card)
+        if (::userCardsOnClickListener.isInitialized) userCardsOnClickListener.itemCustomerFavorite(card)
         dialog!!.cancel()
     }
 
