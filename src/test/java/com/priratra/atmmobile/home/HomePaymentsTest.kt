@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -155,8 +156,9 @@ class HomePaymentsTest {
         val bitmap = (qr.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        // A pure, unrotated code: without the hint the finder search misses about one random payload in 80
         val scanned = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(
-            RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+            RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
         val outer = JSONObject(scanned)
         assertEquals("100", outer.getString("ProcessID"))
         // The home screen's scanner decrypts it with its own key
