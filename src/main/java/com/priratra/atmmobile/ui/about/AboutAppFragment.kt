@@ -54,11 +54,6 @@ class AboutAppFragment : Fragment(R.layout.fragment_about_app) {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     companion object {
         // Placeholders: the sources hold neither the call-centre number nor the page address.
         const val CALL_CENTER_NUMBER = "0000"

@@ -729,13 +729,6 @@ class CssdPayMthdFragment : Hilt_CssdPayMthdFragment(R.layout.fragment_cssd_pay_
         }
     }
 
-    override fun onDestroy() {
-        // binding is also dropped in onDestroyView, so it never outlives the view bound in
-        // onViewCreated.
-        binding=null
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         binding=null
         super.onDestroyView()

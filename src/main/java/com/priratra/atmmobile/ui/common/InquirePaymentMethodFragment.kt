@@ -562,9 +562,4 @@ class InquirePaymentMethodFragment : Hilt_InquirePaymentMethodFragment(R.layout.
         handleUI()
 
     }
-
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
 }

@@ -60,11 +60,6 @@ class MobileCompaniesFragment: Fragment(R.layout.fragment_mobile_companies) {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         payOrBill=args.payOrBill

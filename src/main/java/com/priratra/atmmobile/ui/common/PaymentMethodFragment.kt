@@ -44,8 +44,8 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
     private  var cardOrWallet=1
 
     /**
-     * Assigned in onViewCreated and set back to null in onDestroyView and onDestroy. Every use goes
-     * through !!, so any use before onViewCreated or after onDestroyView throws.
+     * Assigned in onViewCreated and set back to null in onDestroyView. Every use goes through !!,
+     * so any use before onViewCreated or after onDestroyView throws.
      */
     var binding: FragmentPaymentMethodBinding? = null
     lateinit var progressATM: ProgressATM
@@ -558,12 +558,5 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment(R.layout.fragment_payme
             binding!!.edtWalletNumber.setText(customerCard.PAN)
             binding!!.edtConfirmWalletNumber.setText(customerCard.PAN)
         }
-    }
-    /**
-     * The binding is also released here, though onDestroyView has normally cleared it already.
-     */
-    override fun onDestroy() {
-        binding=null
-        super.onDestroy()
     }
 }

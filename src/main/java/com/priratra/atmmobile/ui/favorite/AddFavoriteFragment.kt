@@ -232,11 +232,6 @@ class AddFavoriteFragment : Hilt_AddFavoriteFragment(R.layout.fragment_add_favor
         binding = null
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
 /*********permission*********************/
 
     fun requestContactPermission() {

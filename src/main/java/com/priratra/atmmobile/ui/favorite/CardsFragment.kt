@@ -47,11 +47,6 @@ class CardsFragment : Hilt_CardsFragment(R.layout.fragment_cards), FavoriteOnCli
 			.show()
 	}
 
-	override fun onDestroy() {
-		_binding = null
-		super.onDestroy()
-	}
-
 	override fun onDestroyView() {
 		_binding = null
 		super.onDestroyView()

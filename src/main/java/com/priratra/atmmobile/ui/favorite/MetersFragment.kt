@@ -121,11 +121,6 @@ class MetersFragment : Hilt_MetersFragment(R.layout.fragment_meters), FavoriteOn
             .show()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()

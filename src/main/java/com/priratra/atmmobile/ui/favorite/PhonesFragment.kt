@@ -121,11 +121,6 @@ class PhonesFragment : Hilt_PhonesFragment(R.layout.fragment_phones), FavoriteOn
             .show()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()

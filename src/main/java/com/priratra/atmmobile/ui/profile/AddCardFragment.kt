@@ -525,9 +525,6 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
     override fun onDestroyView() {
         binding=null
         super.onDestroyView()

@@ -22,15 +22,10 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Kept nullable and cleared in onDestroy; the !! uses below depend on this assignment
+        // Kept nullable and cleared in onDestroyView; the !! uses below depend on this assignment
         // happening first.
         binding = FragmentProfileBinding.bind(view)
 

@@ -407,9 +407,4 @@ class UpdateCardInfoFragment : Hilt_UpdateCardInfoFragment(R.layout.fragment_upd
 
         return true
     }
-
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
 }

@@ -24,12 +24,6 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     lateinit var provider: PrefsProvider
 
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentSettingsBinding.bind(view)

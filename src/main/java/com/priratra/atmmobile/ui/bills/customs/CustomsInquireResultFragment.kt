@@ -29,12 +29,6 @@ class CustomsInquireResultFragment :
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        // Drops the view binding so the destroyed fragment holds no views.
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentCustomsInquireResultBinding.bind(view)

@@ -35,11 +35,6 @@ class E15InquireResultFragment : Fragment(R.layout.fragment_e15_inquire_result) 
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -20,11 +20,6 @@ class CertificateTypeEduFragment : Fragment(R.layout.fragment_certificate_type_e
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        binding=null
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding= FragmentCertificateTypeEduBinding.bind(view)

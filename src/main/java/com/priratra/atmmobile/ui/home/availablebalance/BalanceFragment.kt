@@ -423,11 +423,6 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) ,
         binding!!.edtExpDate.setText(card.expDate)
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()

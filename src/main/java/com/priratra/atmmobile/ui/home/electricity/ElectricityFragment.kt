@@ -108,9 +108,4 @@ class ElectricityFragment : Hilt_ElectricityFragment(R.layout.fragment_electrici
         binding = null
         super.onDestroyView()
     }
-
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
 }

@@ -113,11 +113,6 @@ class MobileBillInquireResultFragment :
         }
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

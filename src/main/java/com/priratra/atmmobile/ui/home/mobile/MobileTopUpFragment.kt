@@ -112,9 +112,4 @@ class MobileTopUpFragment : Hilt_MobileTopUpFragment(R.layout.fragment_mobile_to
         binding = null
         super.onDestroyView()
     }
-
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
 }

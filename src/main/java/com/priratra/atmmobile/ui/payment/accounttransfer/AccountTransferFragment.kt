@@ -46,11 +46,6 @@ class AccountTransferFragment : Hilt_AccountTransferFragment(R.layout.fragment_a
     lateinit var sPBranch : String
     lateinit var spBankAccountType : String
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     /**
      * Fields are checked in order. The first failing field shows its error and stops the check, so
      * only one error appears per submit.

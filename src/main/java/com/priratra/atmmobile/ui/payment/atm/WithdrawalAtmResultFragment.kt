@@ -63,11 +63,6 @@ class WithdrawalAtmResultFragment : Fragment(R.layout.fragment_withdrawal_atm_re
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentWithdrawalAtmResultBinding.bind(view)

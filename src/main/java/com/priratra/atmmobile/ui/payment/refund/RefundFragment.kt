@@ -193,11 +193,6 @@ class RefundFragment : Hilt_RefundFragment(R.layout.fragment_refund), UserClickR
         findNavController().navigate(action)
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()

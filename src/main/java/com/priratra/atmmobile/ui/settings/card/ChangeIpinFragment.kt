@@ -286,10 +286,6 @@ class ChangeIpinFragment : Hilt_ChangeIpinFragment(R.layout.fragment_change_ipin
         binding!!.edtExpDate.setText(card.expDate)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         // Handlers use binding!!, so any callback that runs after this throws.
         binding = null

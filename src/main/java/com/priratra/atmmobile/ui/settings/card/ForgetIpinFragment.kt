@@ -458,10 +458,6 @@ class ForgetIpinFragment : Hilt_ForgetIpinFragment(R.layout.fragment_forgent_ipi
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
 
     override fun onDestroyView() {
         binding = null

@@ -451,10 +451,6 @@ class GenerateIpinFragment : Hilt_GenerateIpinFragment(R.layout.fragment_geneare
     /**
      * After binding is nulled, any callback that still uses binding!! would throw.
      */
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()

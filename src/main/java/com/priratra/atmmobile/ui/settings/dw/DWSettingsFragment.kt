@@ -21,11 +21,6 @@ class DWSettingsFragment : Fragment(R.layout.fragment_d_w_settings) {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        binding = null
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
