@@ -186,9 +186,6 @@ class LoginViewModel @ViewModelInject constructor(
                 token,
                 userCredential
             )!!
-            // Success is emitted before anything is saved, so observers can react before the rows
-            // exist. A throw during saving is caught below and emits an error after that success.
-            emit(Resource.success(userData))
             // Only errorCode "0" saves anything. A null error object throws here and ends as
             // "10101010".
             if (userData.error!!.errorCode == "0") {
@@ -230,6 +227,9 @@ class LoginViewModel @ViewModelInject constructor(
 
 
             }
+            // Success follows the save, so observers find the rows; a throw while saving is caught
+            // below and emits only the error.
+            emit(Resource.success(userData))
         } catch (exception: Exception) {
             if (exception is IOException)
                 emit(Resource.error(null, "102365"))
