@@ -1,24 +1,22 @@
 package com.priratra.atmmobile.ui.dialogs
 
 import android.app.Activity
-import android.app.Application
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
-import com.priratra.atmmobile.R
 
-class ProgressBarHandler(mContext: Application) {
+class ProgressBarHandler(mContext: Activity) {
 
     private val mProgressBar: ProgressBar
 
-    private val mContext: Application = mContext
+    private val mContext: Activity = mContext
 
     init {
 
 
-        val child = (mContext as Activity).findViewById<View>(R.id.content)
+        val child = mContext.findViewById<View>(android.R.id.content)
         val layout = child.rootView as ViewGroup
 
         mProgressBar = ProgressBar(mContext, null, android.R.attr.progressBarStyleLarge)
