@@ -270,8 +270,9 @@ class RefundFilterFragment : BottomSheetDialogFragment() {
         if (targetFragment == null) {
             return
         }
-        val fDate = txt_fromdate.text.toString()
-        val tDate = txt_todate.text.toString()
+        // Without the date filter the last month up to today is requested, as by default.
+        val fDate = if (chFilterFromdate.isChecked) txt_fromdate.text.toString() else DateSplite().dateMonthAgo()
+        val tDate = if (chFilterFromdate.isChecked) txt_todate.text.toString() else DateSplite().dateNow()
         // Only the two dates go into the request; processID and systemID are fixed values, and the
         // amount and status filters are not sent.
         val req = HistoryRequest(
