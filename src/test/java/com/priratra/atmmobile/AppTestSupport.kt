@@ -2,11 +2,14 @@ package com.priratra.atmmobile
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
@@ -91,6 +94,28 @@ object AppTestSupport {
         assertTrue("view not clickable", view.isEnabled)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Taps the share button under [root]: the receipt goes to the chooser as a content Uri that
+     * the chosen app is granted and can read.
+     */
+    fun assertSharesReceipt(activity: Activity, root: View) {
+        // FileProvider keeps the folders it serves for the process, and each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        shadowOf(activity).clearNextStartedActivities()
+        click(root.findViewById<View>(R.id.buttonShare))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/jpeg", send.type)
+        val receipt = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", receipt.scheme)
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val size = activity.contentResolver.query(receipt, null, null, null, null)!!.use {
+            it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE))
+        }
+        assertTrue(size > 0)
     }
 
     /** Launcher → intro → login with the seeded customer → create the PIN → MainActivity. */

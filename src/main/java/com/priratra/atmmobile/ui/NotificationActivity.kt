@@ -1,15 +1,13 @@
 package com.priratra.atmmobile.ui
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import com.priratra.atmmobile.BaseAppCompatActivity
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.databinding.ActivityNotificationBinding
@@ -97,9 +95,7 @@ class NotificationActivity : BaseAppCompatActivity() {
             else -> R.string.card_transfer
         })
     }
-    @SuppressLint("SetWorldReadable")
     fun share(view2: View?) {
-        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         val bitmap = getBitmapFromView(view2!!)
 
         val path = getExternalFilesDir(null)!!.absolutePath
@@ -111,11 +107,9 @@ class NotificationActivity : BaseAppCompatActivity() {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
                 fileOutputStream.flush()
             }
-            // The receiving app opens the file by path, so it must be readable by everyone.
-            file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "$packageName.fileprovider", file))
             intent.putExtra(
                 Intent.EXTRA_TITLE,
                 getString(R.string.app_name)

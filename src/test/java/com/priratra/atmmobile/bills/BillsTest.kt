@@ -87,6 +87,7 @@ class BillsTest {
         assertEquals("230.50 SDG", text(receipt, R.id.amount))
         assertEquals("0.50 SDG", text(receipt, R.id.fee))
         assertEquals(before - 231.0, balance(CARD), 0.001)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     @Test
@@ -104,6 +105,7 @@ class BillsTest {
         assertEquals("1234", text(receipt, R.id.bank_code))
         assertTrue(text(receipt, R.id.ReceiptNumber).isNotEmpty())
         assertEquals(before - 1200.5, balance(CARD), 0.001)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     @Test
@@ -120,6 +122,7 @@ class BillsTest {
         assertEquals("150.00 SDG", text(receipt, R.id.amount))
         assertEquals("1500000001", text(receipt, R.id.invoice_number))
         assertEquals(before - 150.5, balance(CARD), 0.001)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     @Test
@@ -135,6 +138,7 @@ class BillsTest {
         val receipt = pay(main, bill, HigherResultFragment::class.java)
         assertEquals("500.00 SDG", text(receipt, R.id.amount))
         assertEquals(before - 500.5, balance(CARD), 0.001)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     /** The Arab certificate's form with the seeded student's name, phone, course and form kind. */

@@ -11,6 +11,7 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.priratra.atmmobile.AppTestSupport.assertSharesReceipt
 import com.priratra.atmmobile.AppTestSupport.loginToMain
 import com.priratra.atmmobile.AppTestSupport.waitUntil
 import com.priratra.atmmobile.R
@@ -76,6 +77,7 @@ class HomePaymentsTest {
         click(form, R.id.buttonPaymentNext)
         val result = on(main, AvailableBalanceFragment::class.java)
         assertEquals("5000.00 SDG", text(result, R.id.amount))
+        assertSharesReceipt(main, result)
     }
 
     @Test
@@ -96,6 +98,7 @@ class HomePaymentsTest {
         assertTrue(text(result, R.id.net_amount), "85.00" in text(result, R.id.net_amount))
         assertTrue(text(result, R.id.token).matches(Regex("(\\d{4} - ){4}\\d{4}")))
         assertEquals(before - 100, balance(WALLET), 0.001)
+        assertSharesReceipt(main, result)
     }
 
     @Test
@@ -118,6 +121,7 @@ class HomePaymentsTest {
         assertEquals("0912345678", text(result, R.id.phone_number))
         assertEquals("50.00 SDG", text(result, R.id.amount))
         assertEquals(750.0, balance("249911111111"), 0.001)
+        assertSharesReceipt(main, result)
     }
 
     @Test
@@ -138,6 +142,7 @@ class HomePaymentsTest {
         assertEquals("0912345678", text(result, R.id.phone_number))
         assertEquals("120.00 SDG", text(result, R.id.amount))
         assertTrue(text(result, R.id.billAmount).matches(Regex("\\d{10}")))
+        assertSharesReceipt(main, result)
     }
 
     @Test

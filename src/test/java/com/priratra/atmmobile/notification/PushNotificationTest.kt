@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
-import com.priratra.atmmobile.AppTestSupport.click
+import com.priratra.atmmobile.AppTestSupport.assertSharesReceipt
 import com.priratra.atmmobile.AppTestSupport.loginToMain
 import com.priratra.atmmobile.R
 import com.priratra.atmmobile.data.service.NoorPayFirebaseMessagingService
@@ -48,11 +48,7 @@ class PushNotificationTest {
         assertEquals("6391750000000011", receipt.text(R.id.pan))
         assertEquals("250.00", receipt.text(R.id.amount))
         assertEquals("6391750000000037", receipt.text(R.id.from_card))
-        click(receipt, R.id.buttonShare)
-        val chooser = shadowOf(receipt).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("image/jpeg", send.type)
+        assertSharesReceipt(receipt, receipt.window.decorView)
     }
 
     @Test

@@ -67,6 +67,7 @@ class QrTest {
         assertEquals("40.00 SDG", text(receipt, R.id.amount))
         assertEquals(payer - 40.0, balance(PaySteps.WALLET), 0.001)
         assertEquals(shop + 40.0, balance(merchant), 0.001)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     /** The agent's encrypted QR; the server's "-15" makes the app complete the cash-out. */
@@ -82,6 +83,7 @@ class QrTest {
         assertEquals(agent, text(receipt, R.id.phone_number))
         assertEquals(payer - 25.0, balance(PaySteps.WALLET), 0.001)
         assertEquals(cashier + 25.0, balance(agent), 0.001)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     /** A purchase, then its refund: list, OTP sent by SMS, and the amount back to the payer. */
@@ -104,6 +106,7 @@ class QrTest {
         assertEquals("30.00 SDG", text(receipt, R.id.amount))
         assertEquals(View.VISIBLE, receipt.findViewById<View>(R.id.buttonShare)!!.visibility)
         assertEquals(payer + 30.0, balance(PaySteps.WALLET), 0.001)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     @Test

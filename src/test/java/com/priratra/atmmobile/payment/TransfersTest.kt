@@ -62,6 +62,7 @@ class TransfersTest {
         assertEquals("25.00 SDG", text(receipt, R.id.amount))
         assertEquals(payer - 26.0, balance(PaySteps.WALLET), 0.001)
         assertEquals(payee + 25.0, balance("6391750000000037"), 0.001)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     @Test
@@ -81,6 +82,7 @@ class TransfersTest {
         assertEquals("15.00 SDG", text(receipt, R.id.amount))
         assertEquals(payer - 17.0, balance(PaySteps.WALLET), 0.001)
         assertTrue(balance("0501200030001234") >= 15.0)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     @Test
@@ -97,6 +99,7 @@ class TransfersTest {
         assertTrue(text(receipt, R.id.voucher_code).isNotEmpty())
         assertEquals("20.00 SDG", text(receipt, R.id.amount))
         assertEquals(payer - 21.0, balance(PaySteps.WALLET), 0.001)
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     @Test
@@ -110,6 +113,7 @@ class TransfersTest {
         val receipt = on(main, WithdrawalAtmResultFragment::class.java)
         assertTrue(text(receipt, R.id.voucher_number).isNotEmpty())
         assertEquals("30.00 SDG", text(receipt, R.id.amount))
+        AppTestSupport.assertSharesReceipt(main, receipt)
     }
 
     @Test

@@ -1,17 +1,15 @@
 package com.priratra.atmmobile.ui.payment
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import android.widget.Toast
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -79,11 +77,8 @@ class CashOutResultFragment : Fragment(R.layout.fragment_cash_out_result) {
         return returnedBitmap
     }
 
-    @SuppressLint("SetWorldReadable")
     fun share(view: View?) {
         val context: Context = requireContext()
-        val builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
         val bitmap = getBitmapFromView(view!!)
         val file = File(context.getExternalFilesDir(null)!!.absolutePath)
         try {
@@ -93,11 +88,9 @@ class CashOutResultFragment : Fragment(R.layout.fragment_cash_out_result) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 fos.flush()
             }
-            // Readable by every app, since the receiving app opens it through a plain file Uri.
-            pictureFile.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(pictureFile))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", pictureFile))
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT, context.resources.getString(R.string.app_name)

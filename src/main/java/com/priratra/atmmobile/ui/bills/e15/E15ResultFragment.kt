@@ -1,16 +1,14 @@
 package com.priratra.atmmobile.ui.bills.e15
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import android.widget.Toast
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -97,11 +95,7 @@ class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
         }
     }
 
-    @SuppressLint("SetWorldReadable")
     fun share(constraintLayout: View) {
-        // Default VM policy, so that a file:// Uri can be handed to other apps
-        val builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
         requireContext().run {
             val icon = getBitmapFromView(constraintLayout)
             val filesPath: String
@@ -112,10 +106,9 @@ class E15ResultFragment : Fragment(R.layout.fragment_e15_result) {
                     icon.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
                     outStream.flush()
                 }
-                f.setReadable(true, false)
                 val intent = Intent("android.intent.action.SEND")
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f))
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "$packageName.fileprovider", f))
                 intent.putExtra(Intent.EXTRA_TITLE, getString(R.string.app_name))
                 intent.putExtra(
                     Intent.EXTRA_TEXT,

@@ -1,15 +1,13 @@
 package com.priratra.atmmobile.ui.bills.higer
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -139,11 +137,8 @@ class HigherResultFragment : Fragment(R.layout.fragment_higher_result) {
     }
 
 
-    @SuppressLint("SetWorldReadable")
     fun share(constraintLayout: View) {
         val context = requireContext()
-        val builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
 
 
         val bitmap = getBitmapFromView(constraintLayout)
@@ -157,13 +152,11 @@ class HigherResultFragment : Fragment(R.layout.fragment_higher_result) {
 
                 fOut.flush()
             } // the stream is closed on every path
-            // Readable by all, so the receiving app can open the file through its path.
-            file.setReadable(true, false)
 
 
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file))
             intent.putExtra(
                 Intent.EXTRA_TITLE,
                 context.getString(R.string.app_name)

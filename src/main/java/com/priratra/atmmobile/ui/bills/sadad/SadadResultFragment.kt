@@ -1,15 +1,13 @@
 package com.priratra.atmmobile.ui.bills.sadad
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -110,11 +108,8 @@ class SadadResultFragment : Fragment(R.layout.fragment_sadad_result) {
     }
 
 
-    @SuppressLint("SetWorldReadable")
     fun share(view: View) {
         val context = requireContext()
-        val builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
         val bitmap = getBitmapFromView(view)
         val pathofbitmap: String = context.getExternalFilesDir(null)!!.absolutePath
         try {
@@ -123,12 +118,11 @@ class SadadResultFragment : Fragment(R.layout.fragment_sadad_result) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout)
                 fout.flush()
             }
-            f.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
             intent.putExtra(
                 Intent.EXTRA_STREAM,
-                Uri.fromFile(f)
+                FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", f)
             )
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(

@@ -1,16 +1,14 @@
 package com.priratra.atmmobile.ui.home.availablebalance
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
-import android.os.StrictMode
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -99,10 +97,8 @@ class AvailableBalanceFragment : Fragment(R.layout.fragment_available_balance) {
         return returnedBitmap
     }
 
-    @SuppressLint("SetWorldReadable")
     fun share(constraintLayout: ConstraintLayout?) {
         val context = requireContext()
-        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         val bitmap: Bitmap = getBitmapFromView(constraintLayout!!)
         val imagesFolder = context.getExternalFilesDir(null)!!.absolutePath
         try {
@@ -113,10 +109,9 @@ class AvailableBalanceFragment : Fragment(R.layout.fragment_available_balance) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 out.flush()
             }
-            file.setReadable(true, false)
-            val uri = Uri.fromFile(file)
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(

@@ -1,6 +1,5 @@
 package com.priratra.atmmobile.ui.home.electricity
 
-import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -8,11 +7,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -164,12 +162,8 @@ class ElectricityFragmentResult : Fragment(R.layout.fragment_electricity_result)
 
 	}
 
-	@SuppressLint("SetWorldReadable")
 	fun share(constraintLayout: View?) {
 		val context = requireContext()
-		// Relaxes the VM policy so a file:// URI can be handed to other apps
-		val builder = StrictMode.VmPolicy.Builder()
-		StrictMode.setVmPolicy(builder.build())
 		val bitmap = getBitmapFromView(constraintLayout!!)
 		val path = context.getExternalFilesDir(null)!!.absolutePath
 		try {
@@ -179,10 +173,9 @@ class ElectricityFragmentResult : Fragment(R.layout.fragment_electricity_result)
 			    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
 			    fOut.flush()
 			}
-			file.setReadable(true, false)
 			val intent = Intent(Intent.ACTION_SEND)
-			intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-			intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+			intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+			intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file))
 			intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
 			intent.putExtra(
 				Intent.EXTRA_TEXT, context.resources.getString(R.string.app_name)

@@ -1,16 +1,14 @@
 package com.priratra.atmmobile.ui.home.mobile
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -140,10 +138,8 @@ class MobileBillResultFragment : Fragment(R.layout.fragment_mobile_bill_result) 
         }
     }
 
-    @SuppressLint("SetWorldReadable")
     fun share(constraintLayout: View?) {
         val context = requireContext()
-        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         val bitmap = getBitmapFromView(constraintLayout!!)
         val path = context.getExternalFilesDir(null)!!.absolutePath
         try {
@@ -153,12 +149,9 @@ class MobileBillResultFragment : Fragment(R.layout.fragment_mobile_bill_result) 
                 bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                 fOut.flush()
             }
-            // The receiving app opens the raw file path, so the file is made readable by every
-            // app.
-            file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file))
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT, context.resources.getString(R.string.app_name) + "\n" + getTopName(

@@ -1,17 +1,15 @@
 package com.priratra.atmmobile.ui.home.mobile
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import android.widget.Toast
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -180,10 +178,8 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
         return bitmap
     }
 
-    @SuppressLint("SetWorldReadable")
     fun share(view: View?) {
         val context: Context = requireContext()
-        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         val bitmap = getBitmapFromView(view!!)
         val fileLocation = context.getExternalFilesDir(null)!!.absolutePath
         try {
@@ -193,11 +189,10 @@ class MobileTopUpFragmentResult : Fragment(R.layout.fragment_mobile_top_up_resul
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                 fOut.flush()
             }
-            filePath.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
             // Needed because the chooser may be started from a non-activity context.
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(filePath))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", filePath))
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT, context.resources.getString(R.string.app_name) + "\n" +

@@ -1,17 +1,15 @@
 package com.priratra.atmmobile.ui.home.qrpurchase
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -148,12 +146,8 @@ class QrPurchaseResultFragment : Fragment(R.layout.fragment_qr_purchase_result) 
         }
     }
 
-    @SuppressLint("SetWorldReadable")
     fun share(constraintLayout: View?) {
         val context: Context = requireContext()
-        // An empty VM policy lets a file:// URI be passed to other apps
-        val builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
 
         val bitmap = getBitmapFromView(constraintLayout!!)
 
@@ -169,11 +163,10 @@ class QrPurchaseResultFragment : Fragment(R.layout.fragment_qr_purchase_result) 
                 outputStream.flush()
             }
 
-            file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
             // This flag is needed because the chooser may be started from a non-activity context.
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file))
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT,

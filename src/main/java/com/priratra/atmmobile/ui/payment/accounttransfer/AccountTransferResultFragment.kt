@@ -1,15 +1,13 @@
 package com.priratra.atmmobile.ui.payment.accounttransfer
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -97,10 +95,8 @@ class AccountTransferResultFragment : Fragment(R.layout.fragment_account_transfe
         return bitmap
     }
 
-    @SuppressLint("SetWorldReadable")
     fun share(constraintLayout: View?) {
         val context = requireContext()
-        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         val bitmap = getBitmapFromView(constraintLayout!!)
         // The file name is fixed, so each share overwrites the previous receipt image.
         val absolutePath = context.getExternalFilesDir(null)!!.absolutePath
@@ -110,10 +106,9 @@ class AccountTransferResultFragment : Fragment(R.layout.fragment_account_transfe
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
                 fileOutputStream.flush()
             }
-            file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file))
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT,

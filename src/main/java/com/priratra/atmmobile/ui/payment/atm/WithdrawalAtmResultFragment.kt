@@ -1,6 +1,5 @@
 package com.priratra.atmmobile.ui.payment.atm
 
-import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -9,11 +8,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -124,13 +122,10 @@ class WithdrawalAtmResultFragment : Fragment(R.layout.fragment_withdrawal_atm_re
     }
 
 
-    @SuppressLint("SetWorldReadable")
     fun share(constraintLayout: View?) {
         val context = requireContext()
-        val builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
         val share = Intent(Intent.ACTION_SEND)
-        share.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
+        share.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         val bitmap = getBitmapFromView(constraintLayout!!);
         val context1 = context.getExternalFilesDir(null)!!.absolutePath
         try {
@@ -139,8 +134,7 @@ class WithdrawalAtmResultFragment : Fragment(R.layout.fragment_withdrawal_atm_re
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
                 fileOutputStream.flush()
             }
-            file.setReadable(true, false)
-            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file))
             share.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             share.putExtra(
                 Intent.EXTRA_TEXT,

@@ -1,16 +1,14 @@
 package com.priratra.atmmobile.ui.payment.cardtransfer
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import android.widget.Toast
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -85,12 +83,8 @@ class CardTransferResultFragment : Fragment(R.layout.fragment_card_transfer_resu
         return returnedBitmap
     }
 
-    @SuppressLint("SetWorldReadable")
     fun share(constraintLayout: View?) {
         val context = requireContext()
-        // Lifts the file URI exposure check so Uri.fromFile can be shared
-        val builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
         val bm = getBitmapFromView(constraintLayout!!)
         val root: String = context.getExternalFilesDir(null)!!.absolutePath
         try {
@@ -99,10 +93,9 @@ class CardTransferResultFragment : Fragment(R.layout.fragment_card_transfer_resu
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                 fOut.flush()
             }
-            file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file))
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT,

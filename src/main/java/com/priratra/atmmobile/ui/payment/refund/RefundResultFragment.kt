@@ -1,17 +1,15 @@
 package com.priratra.atmmobile.ui.payment.refund
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -151,13 +149,10 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
         }
     }
 
-    @SuppressLint("SetWorldReadable")
     fun share(
         constraintLayout: View?
     ) {
         val c = requireContext()
-        val builder: StrictMode.VmPolicy.Builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
         val bitmap: Bitmap = getBitmapFromView(constraintLayout!!)
         val path: String =
             c.getExternalFilesDir(null)!!.absolutePath
@@ -170,10 +165,9 @@ class RefundResultFragment : Fragment(R.layout.fragment_refund_result) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
                 fileOutputStream.flush()
             }
-            imageFile.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile)) //Add image
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(c, "${c.packageName}.fileprovider", imageFile)) //Add image
             intent.putExtra(Intent.EXTRA_TITLE, c.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT,

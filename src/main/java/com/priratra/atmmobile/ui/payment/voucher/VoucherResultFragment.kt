@@ -1,6 +1,5 @@
 package com.priratra.atmmobile.ui.payment.voucher
 
-import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -8,11 +7,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -116,12 +114,10 @@ class VoucherResultFragment : Fragment(R.layout.fragment_voucher_result) {
     }
 
     // Renders the view to a JPEG in the app's external files dir and shares it.
-    @SuppressLint("SetWorldReadable")
     fun share(view: View?) {
         // Fixed file name in the external files dir, so each share overwrites the previous image.
         // The view must be non-null and laid out, or the calls below throw.
         val mContext: Context = requireContext()
-        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         val bm = getBitmapFromView(view!!)
         // Throws outside the try if external storage is unavailable, since getExternalFilesDir
         // then returns null.
@@ -133,11 +129,9 @@ class VoucherResultFragment : Fragment(R.layout.fragment_voucher_result) {
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                 fOut.flush()
             }
-            // Readable by every app, so the receiver can open the plain file path.
-            file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_SEND)
-            intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mContext, "${mContext.packageName}.fileprovider", file))
             intent.putExtra(Intent.EXTRA_TITLE, mContext.getString(R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT,
